@@ -1,0 +1,36 @@
+package com.elvinix.android.ui.main.game.findemoji.adapter
+
+import com.elvinix.android.ultis.setOnSingleClickListener
+import com.harison.core.app.platform.BaseRecyclerViewAdapter
+import com.calrifen.myapplication.R
+import com.calrifen.myapplication.databinding.ItemFindEmojiBinding
+
+class EmojiAdapter : BaseRecyclerViewAdapter<String, ItemFindEmojiBinding>() {
+	/**
+	 * Defaults to a no-op, so clicks before setOnItemClick do nothing.
+	 */
+	private var onItemClick: (String) -> Unit = { }
+	fun setOnItemClick(onItemClick: (String) -> Unit) {
+		this.onItemClick = onItemClick
+	}
+
+	override fun getLayoutId(viewType: Int): Int = R.layout.item_find_emoji
+
+	override fun onBindViewHolder(
+		holder: BaseViewHolder<ItemFindEmojiBinding, String>,
+		position: Int
+	) {
+		// An out-of-range position leaves the holder unbound.
+		val item = items.getOrNull(position) ?: return
+		holder.binding.tvEmoji.run {
+			// An empty string sets neither text nor click listener, so the view keeps whatever it
+			// held from an earlier bind.
+			if (item.isNotEmpty()) {
+				text = item
+				setOnSingleClickListener {
+					onItemClick(item)
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,47 @@
+/*
+ * Registers MergedEmojiViewModel for Hilt's view-model lookup. BindsModule places the view model
+ * into a ViewModel map under its class-name key. KeyModule contributes the same name to a set of
+ * keys.
+ */
+package com.elvinix.android.ui.main.merged;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MergedEmojiViewModel_HiltModules {
+  private MergedEmojiViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key string and the one returned by KeyModule.provide must stay identical, since they
+     * describe the same view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elvinix.android.ui.main.merged.MergedEmojiViewModel")
+    public abstract ViewModel binds(MergedEmojiViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elvinix.android.ui.main.merged.MergedEmojiViewModel";
+    }
+  }
+}
