@@ -1,0 +1,30 @@
+#!/usr/bin/env bash
+# Build step run by Maven (process-classes): runs the annotation processors over the compiled classes, writing only
+# the classes the first commit does not hold: Room's RoomDB_Impl and DbDao_Impl, and Dagger's component
+# (DaggerBaseApplication_HiltComponents_SingletonC with the factories and members injectors it lacks).
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+out=$root/target
+cd "$root"
+if [ ! -s "$out/processor-path.txt" ]; then
+  mvn -q -B -f scripts/processors/pom.xml dependency:build-classpath -Dmdep.outputFile="$out/processor-path.txt"
+fi
+cp="$out/classes:$(cat "$out/classpath.txt")"
+gen=$out/generated-sources/apt
+run() { # PROCESSOR SOURCES_OR_CLASS_NAMES...
+  local processor=$1; shift
+  mkdir -p "$gen"
+  javac -nowarn -encoding UTF-8 --release 17 -proc:only -processorpath "$(cat "$out/processor-path.txt")" \
+    -processor "$processor" -cp "$cp" -s "$gen" -d "$out/classes" "$@"
+}
+rm -rf "$gen"
+if [ -f "$out/classes/com/elvinix/android/database/RoomDB.class" ]; then
+  run androidx.room.RoomProcessor -Aroom.generateKotlin=false com.elvinix.android.database.RoomDB
+fi
+hilt_app=$out/app-src/com/elvinix/android/common/Hilt_BaseApplication.java
+if [ -f "$hilt_app" ]; then
+  run dagger.internal.codegen.ComponentProcessor "$hilt_app" com.elvinix.android.common.BaseApplication_HiltComponents
+fi
+if [ -d "$gen" ] && [ -n "$(find "$gen" -name '*.java')" ]; then
+  javac -nowarn -encoding UTF-8 --release 17 -proc:none -cp "$cp" -d "$out/classes" $(find "$gen" -name '*.java')
+fi
