@@ -26,7 +26,10 @@ fi
 mkdir -p "$out/classes"
 tr ':' '\n' < "$out/classpath.txt" | grep '\.aar$' | while read -r aar; do
   dir=$out/aar/$(basename "$aar" .aar)
-  [ -d "$dir" ] || unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || [ -d "$dir" ]
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" >/dev/null 2>&1 || true
+  fi
 done
 packages=()
 res_dirs=()
