@@ -48,8 +48,11 @@ done
 committed=(src/main/java/com/calrifen/myapplication/R.java src/main/java/androidx/recyclerview/R.java
            src/main/java/com/android/billingclient/R.java)
 python3 - "$out/stable-ids.txt" "${committed[@]}" <<'EOF'
-import re, sys
+import glob, re, sys
 ids = {}
+dotted = set()
+for path in glob.glob('src/main/res/values*/*.xml'):
+    dotted.update(n for n in re.findall(r'<style\s+name="([^"]+)"', open(path).read()) if '.' in n)
 for path in sys.argv[2:]:
     kind = None
     for line in open(path):
@@ -62,6 +65,8 @@ for path in sys.argv[2:]:
             ids[(kind, m.group(1))] = int(m.group(2), 0)
 with open(sys.argv[1], 'w') as f:
     for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
+        if kind == 'style' and name.replace('_', '.') in dotted:
+            name = name.replace('_', '.')  # R turns the dots of style names into underscores
         f.write('com.calrifen.myapplication:%s/%s = 0x%08x\n' % (kind, name, value))
 EOF
 
