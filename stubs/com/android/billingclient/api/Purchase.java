@@ -1,0 +1,62 @@
+// Stand-in for Google Play Billing (not served here): the client connects, nothing is ever bought.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Built only from a purchase's JSON, which nothing here ever supplies. */
+public class Purchase {
+    public @interface PurchaseState {
+        int UNSPECIFIED_STATE = 0;
+        int PURCHASED = 1;
+        int PENDING = 2;
+    }
+
+    private final String originalJson;
+    private final String signature;
+    private final JSONObject json;
+
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        this.originalJson = jsonPurchaseInfo;
+        this.signature = signature;
+        this.json = new JSONObject(jsonPurchaseInfo);
+    }
+
+    public String getOriginalJson() { return originalJson; }
+
+    public String getSignature() { return signature; }
+
+    public String getOrderId() { return json.optString("orderId"); }
+
+    public String getPurchaseToken() { return json.optString("token", json.optString("purchaseToken")); }
+
+    public long getPurchaseTime() { return json.optLong("purchaseTime"); }
+
+    public boolean isAcknowledged() { return json.optBoolean("acknowledged", true); }
+
+    public boolean isAutoRenewing() { return json.optBoolean("autoRenewing"); }
+
+    /** The JSON keeps 0 for purchased and 4 for pending. */
+    public int getPurchaseState() {
+        return json.optInt("purchaseState", 1) == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
+    }
+
+    public List<String> getProducts() {
+        List<String> products = new ArrayList<>();
+        JSONArray ids = json.optJSONArray("productIds");
+        if (ids != null) {
+            for (int i = 0; i < ids.length(); i++) products.add(ids.optString(i));
+        } else if (json.has("productId")) {
+            products.add(json.optString("productId"));
+        }
+        return products;
+    }
+
+    @Override
+    public String toString() {
+        return "Purchase. Json: " + originalJson;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): same public shape, but no ad ever fills.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): same public shape, but no ad ever fills.
+package com.google.android.gms.ads;
+
+import android.os.Bundle;
+import com.google.android.gms.ads.mediation.MediationExtrasReceiver;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdRequest {
+    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private final Map<Class<? extends MediationExtrasReceiver>, Bundle> networkExtras;
+
+    protected AdRequest(Builder builder) {
+        networkExtras = new HashMap<>(builder.networkExtras);
+    }
+
+    public <T extends MediationExtrasReceiver> Bundle getNetworkExtrasBundle(Class<T> adapterClass) {
+        return networkExtras.get(adapterClass);
+    }
+
+    public static class Builder {
+        private final Map<Class<? extends MediationExtrasReceiver>, Bundle> networkExtras = new HashMap<>();
+
+        public Builder() {}
+
+        public Builder addNetworkExtrasBundle(Class<? extends MediationExtrasReceiver> adapterClass, Bundle networkExtras) {
+            this.networkExtras.put(adapterClass, networkExtras);
+            return this;
+        }
+
+        public AdRequest build() { return new AdRequest(this); }
+    }
+}

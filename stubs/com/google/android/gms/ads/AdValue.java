@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): same public shape, but no ad ever fills.
+package com.google.android.gms.ads;
+
+public final class AdValue {
+    public @interface PrecisionType {
+        int UNKNOWN = 0;
+        int ESTIMATED = 1;
+        int PUBLISHER_PROVIDED = 2;
+        int PRECISE = 3;
+    }
+
+    private final int precisionType;
+    private final String currencyCode;
+    private final long valueMicros;
+
+    private AdValue(int precisionType, String currencyCode, long valueMicros) {
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public int getPrecisionType() { return precisionType; }
+
+    public String getCurrencyCode() { return currencyCode; }
+
+    public long getValueMicros() { return valueMicros; }
+}

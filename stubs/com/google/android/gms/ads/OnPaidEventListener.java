@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): same public shape, but no ad ever fills.
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue adValue);
+}
