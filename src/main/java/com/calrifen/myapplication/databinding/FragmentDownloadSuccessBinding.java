@@ -1,0 +1,77 @@
+package com.calrifen.myapplication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrifen.myapplication.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for R.layout.fragment_download_success.
+ * Each public field holds the view with the matching id and is set once in the constructor.
+ */
+public abstract class FragmentDownloadSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final View btnHome;
+
+  @NonNull
+  public final FrameLayout flAdplaceholderActivity;
+
+  @NonNull
+  public final ImageView gif;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerContainerNative1;
+
+  protected FragmentDownloadSuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View btnHome, FrameLayout flAdplaceholderActivity, ImageView gif,
+      ShimmerFrameLayout shimmerContainerNative1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnHome = btnHome;
+    this.flAdplaceholderActivity = flAdplaceholderActivity;
+    this.gif = gif;
+    this.shimmerContainerNative1 = shimmerContainerNative1;
+  }
+
+  @NonNull
+  public static FragmentDownloadSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDownloadSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDownloadSuccessBinding>inflateInternal(inflater, R.layout.fragment_download_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDownloadSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDownloadSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDownloadSuccessBinding>inflateInternal(inflater, R.layout.fragment_download_success, null, false, component);
+  }
+
+  public static FragmentDownloadSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDownloadSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDownloadSuccessBinding)bind(component, view, R.layout.fragment_download_success);
+  }
+}

@@ -1,0 +1,103 @@
+package com.calrifen.myapplication.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.calrifen.myapplication.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * This layout declares no variables and no expressions: every view is found by its id, and binding
+ * work comes down to keeping the dirty flag.
+ */
+public class FragmentResultMergedBindingImpl extends FragmentResultMergedBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnHome, 1);
+        sViewsWithIds.put(R.id.btn_save, 2);
+        sViewsWithIds.put(R.id.btnShare, 3);
+        sViewsWithIds.put(R.id.circle_rotate, 4);
+        sViewsWithIds.put(R.id.fl_adplaceholder_activity, 5);
+        sViewsWithIds.put(R.id.fr_native_ads_activity, 6);
+        sViewsWithIds.put(R.id.imgResultMerged, 7);
+        sViewsWithIds.put(R.id.lnButtons, 8);
+        sViewsWithIds.put(R.id.shimmer_container_native_1, 9);
+    }
+    // views
+    @NonNull
+    private final ViewGroup mboundView0;
+
+    public FragmentResultMergedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentResultMergedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (LottieAnimationView) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (FrameLayout) bindings[6]
+            , (ImageView) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (ShimmerFrameLayout) bindings[9]
+            );
+        this.mboundView0 = (ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
