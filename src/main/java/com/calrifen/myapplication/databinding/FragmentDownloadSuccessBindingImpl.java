@@ -26,7 +26,7 @@ public class FragmentDownloadSuccessBindingImpl extends FragmentDownloadSuccessB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_home, 1);
+        sViewsWithIds.put(R.id.btnHome, 1);
         sViewsWithIds.put(R.id.fl_adplaceholder_activity, 2);
         sViewsWithIds.put(R.id.gif, 3);
         sViewsWithIds.put(R.id.shimmer_container_native_1, 4);
