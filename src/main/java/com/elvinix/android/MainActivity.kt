@@ -35,7 +35,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.elvinix.android.ads.AdsContainer
-import com.elvinix.android.common.BasePrefers.Companion.prefsInstance
+import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.common.FirebaseRemoteConfig
 import com.elvinix.android.core.battery.ChargeStateReceiver
 import com.elvinix.android.core.network.WifiAccessManager
@@ -226,15 +226,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private fun navigateNextScreen() {
         when {
-            prefsInstance.newUser -> {
+            BasePrefers.getPrefsInstance().getNewUser() -> {
                 navController?.navigate(R.id.firstLanguageFragment)
             }
 
-            !prefsInstance.doneOnboard -> {
+            !BasePrefers.getPrefsInstance().getDoneOnboard() -> {
                 navController?.navigate(R.id.onboardFragment)
             }
 
-            prefsInstance.doneWelcome || !prefsInstance.isShowWelcomeScreen -> {
+            BasePrefers.getPrefsInstance().getDoneWelcome() || !BasePrefers.getPrefsInstance().isShowWelcomeScreen() -> {
                 navController?.navigate(R.id.homeFragment)
             }
 
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun handleBackgroundMusic() {
         // Called from onResume, so music resumes from where onPause paused it, and only while the
         // setting is on.
-        if (prefsInstance.isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             mediaPlayer?.start()
         } else {
             if (mediaPlayer?.isPlaying == true) {
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun handlePickEffect() {
-        if (prefsInstance.isPlayClickEffect) {
+        if (BasePrefers.getPrefsInstance().isPlayClickEffect()) {
             soundPool.playSound()
         }
     }
@@ -331,7 +331,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // with it.
         preloadNativeAds()
         checkDoneNativeSplash {
-            if (prefsInstance.inter_splash) {
+            if (BasePrefers.getPrefsInstance().getInter_splash()) {
                 // With the interstitial enabled, both loading checks run in their own coroutines
                 // and navigation does not wait for them. With it disabled, both flags are posted
                 // true so waiting screens carry on at once.
@@ -354,14 +354,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun preloadNativeAds() {
         // Each preload runs only if its remote flag is on and the user has not yet passed that
         // screen. Language ads are for new users only.
-        if (prefsInstance.native_language && prefsInstance.newUser) preloadNativeLanguage1()
-        if (prefsInstance.native_language_2 && prefsInstance.newUser) preloadNativeLanguage2()
-        if (prefsInstance.native_splash) preloadNativeSplash()
-        if (!prefsInstance.doneOnboard && prefsInstance.native_onboard) {
+        if (BasePrefers.getPrefsInstance().getNative_language() && BasePrefers.getPrefsInstance().getNewUser()) preloadNativeLanguage1()
+        if (BasePrefers.getPrefsInstance().getNative_language_2() && BasePrefers.getPrefsInstance().getNewUser()) preloadNativeLanguage2()
+        if (BasePrefers.getPrefsInstance().getNative_splash()) preloadNativeSplash()
+        if (!BasePrefers.getPrefsInstance().getDoneOnboard() && BasePrefers.getPrefsInstance().getNative_onboard()) {
             preloadNativeFullScreen()
             preloadNativeOnboarding()
         }
-        if (!prefsInstance.doneWelcome && prefsInstance.native_welcome && prefsInstance.isShowWelcomeScreen) preloadNativeWelcome()
+        if (!BasePrefers.getPrefsInstance().getDoneWelcome() && BasePrefers.getPrefsInstance().getNative_welcome() && BasePrefers.getPrefsInstance().isShowWelcomeScreen()) preloadNativeWelcome()
     }
 
     private fun preloadNativeSplash() {
@@ -492,7 +492,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun preloadNativeFullScreen() {
-        if (prefsInstance.enable_native_fullscreen) {
+        if (BasePrefers.getPrefsInstance().getEnable_native_fullscreen()) {
             ElviNixNativeAd.loadNativeFullScreen(
                 this,
                 "YOUR_NATIVE_FULLSCREEN_AD_UNIT_ID_1",
@@ -516,7 +516,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun preloadNativeOnboarding() {
-        if (prefsInstance.enable_native_fullscreen) {
+        if (BasePrefers.getPrefsInstance().getEnable_native_fullscreen()) {
             // 0..2 makes three requests when the fullscreen native is enabled, and 0..3 makes four
             // otherwise. Each success is added through saveNativeOnboardAd.
             for (i in 0..2) {
@@ -624,10 +624,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         iapClient.billingClient?.acknowledgePurchase(acknowledgePurchaseParams) {
                             if (it.responseCode == BillingClient.BillingResponseCode.OK) {
                                 Log.d("ElviNixIAP", "Purchase acknowledged")
-                                prefsInstance.isSubscribed = true
+                                BasePrefers.getPrefsInstance().setSubscribed(true)
                                 // App-open ads are enabled exactly when the user is not
                                 // subscribed.
-                                ElviNixAppOpenAdManager.setAppOpenPreference(!prefsInstance.isSubscribed)
+                                ElviNixAppOpenAdManager.setAppOpenPreference(!BasePrefers.getPrefsInstance().isSubscribed())
 
                             } else {
                                 // On a failed acknowledgement isSubscribed is left unchanged, and
@@ -636,8 +636,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             }
                         }
                     } else {
-                        prefsInstance.isSubscribed = true
-                        ElviNixAppOpenAdManager.setAppOpenPreference(!prefsInstance.isSubscribed)
+                        BasePrefers.getPrefsInstance().setSubscribed(true)
+                        ElviNixAppOpenAdManager.setAppOpenPreference(!BasePrefers.getPrefsInstance().isSubscribed())
                     }
                 }
 
@@ -651,9 +651,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     super.onPurchaseNotFound()
                     Log.d("ElviNixIAP", "No Purchase found")
                     // No purchase clears the flag and turns app-open ads back on.
-                    prefsInstance.isSubscribed = false
-                    ElviNixAppOpenAdManager.setAppOpenPreference(!prefsInstance.isSubscribed)
-                    Log.d("ElviNixIAP OnPurchaseNotFound", "${prefsInstance.isSubscribed}")
+                    BasePrefers.getPrefsInstance().setSubscribed(false)
+                    ElviNixAppOpenAdManager.setAppOpenPreference(!BasePrefers.getPrefsInstance().isSubscribed())
+                    Log.d("ElviNixIAP OnPurchaseNotFound", "${BasePrefers.getPrefsInstance().isSubscribed()}")
                 }
             })
     }
@@ -662,7 +662,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Runs in lifecycleScope, so it is cancelled if the activity is destroyed first. The
         // dialog is skipped once the app has been rated.
         lifecycleScope.launch {
-            if (!prefsInstance.isRateApp) {
+            if (!BasePrefers.getPrefsInstance().isRateApp()) {
                 RateAppDialog.newInstance(rateAppDialogCallback(this@MainActivity))
                     .show(supportFragmentManager, "showRateAppDialog")
             }

@@ -55,11 +55,11 @@ class FirebaseRemoteConfig @Inject constructor()
                         val app_version_force_update = mFirebaseRemoteConfigObject.getString("app_version_force_update")
                         val app_version_latest = mFirebaseRemoteConfigObject.getString("app_version_latest")
                         adsContainer.setInterCoolDownTime(mFirebaseRemoteConfigObject.getLong("inter_cool_down_next_level"))
-                        BasePrefers.getPrefsInstance().app_version_force_update = app_version_force_update
-                        BasePrefers.getPrefsInstance().app_version_latest = app_version_latest
+                        BasePrefers.getPrefsInstance().setApp_version_force_update(app_version_force_update)
+                        BasePrefers.getPrefsInstance().setApp_version_latest(app_version_latest)
                         // Reads ads_resume after initIsShowAdPrefs has written it, so the app-open
                         // setting reflects this fetch.
-                        ElviNixAppOpenAdManager.setAppOpenPreference(BasePrefers.getPrefsInstance().ads_resume)
+                        ElviNixAppOpenAdManager.setAppOpenPreference(BasePrefers.getPrefsInstance().getAds_resume())
                     }
                     // Posted on failure too, so observers waiting for ad setup are never left
                     // blocked. postValue can be called from any thread.
@@ -109,41 +109,41 @@ class FirebaseRemoteConfig @Inject constructor()
         val debug_splash_time_out               = mFirebaseRemoteConfigObject.getLong("debug_splash_time_out")
         val native_splash                       = mFirebaseRemoteConfigObject.getBoolean("native_splash")
 
-        BasePrefers.getPrefsInstance().off_ads_by_version = off_ads_by_version
-        BasePrefers.getPrefsInstance().native_splash = native_splash
-        BasePrefers.getPrefsInstance().inter_splash = inter_splash
-        BasePrefers.getPrefsInstance().native_language = native_language
-        BasePrefers.getPrefsInstance().native_language_2 = native_language_2
-        BasePrefers.getPrefsInstance().banner_collapsible = banner_collapsible
-        BasePrefers.getPrefsInstance().native_onboard = native_onboard
-        BasePrefers.getPrefsInstance().native_welcome = native_welcome
-        BasePrefers.getPrefsInstance().native_permission = native_permission
-        BasePrefers.getPrefsInstance().native_home = native_home
-        BasePrefers.getPrefsInstance().inter_home = inter_home
-        BasePrefers.getPrefsInstance().inter_back_home = inter_back_home
-        BasePrefers.getPrefsInstance().native_result = native_result
-        BasePrefers.getPrefsInstance().inter_save = inter_save
-        BasePrefers.getPrefsInstance().native_successfully = native_successfully
-        BasePrefers.getPrefsInstance().native_list_game = native_list_game
-        BasePrefers.getPrefsInstance().banner_play = banner_play
-        BasePrefers.getPrefsInstance().native_list = native_list
-        BasePrefers.getPrefsInstance().native_result_game = native_result_game
-        BasePrefers.getPrefsInstance().inter_next_lever = inter_next_lever
-        BasePrefers.getPrefsInstance().reward_game = reward_game
-        BasePrefers.getPrefsInstance().native_pause = native_pause
-        BasePrefers.getPrefsInstance().native_exit = native_exit
-        BasePrefers.getPrefsInstance().native_out_time = native_out_time
-        BasePrefers.getPrefsInstance().reward_revive = reward_revive
-        BasePrefers.getPrefsInstance().native_info = native_info
-        BasePrefers.getPrefsInstance().native_my_emoji = native_my_emoji
-        BasePrefers.getPrefsInstance().inter_download = inter_download
-        BasePrefers.getPrefsInstance().native_download_successfully = native_download_successfully
-        BasePrefers.getPrefsInstance().ads_resume = ads_resume
-        BasePrefers.getPrefsInstance().enable_native_fullscreen = enable_native_fullscreen
-        BasePrefers.getPrefsInstance().splash_time_out = splash_time_out
-        BasePrefers.getPrefsInstance().debug_splash_time_out = debug_splash_time_out
+        BasePrefers.getPrefsInstance().setOff_ads_by_version(off_ads_by_version)
+        BasePrefers.getPrefsInstance().setNative_splash(native_splash)
+        BasePrefers.getPrefsInstance().setInter_splash(inter_splash)
+        BasePrefers.getPrefsInstance().setNative_language(native_language)
+        BasePrefers.getPrefsInstance().setNative_language_2(native_language_2)
+        BasePrefers.getPrefsInstance().setBanner_collapsible(banner_collapsible)
+        BasePrefers.getPrefsInstance().setNative_onboard(native_onboard)
+        BasePrefers.getPrefsInstance().setNative_welcome(native_welcome)
+        BasePrefers.getPrefsInstance().setNative_permission(native_permission)
+        BasePrefers.getPrefsInstance().setNative_home(native_home)
+        BasePrefers.getPrefsInstance().setInter_home(inter_home)
+        BasePrefers.getPrefsInstance().setInter_back_home(inter_back_home)
+        BasePrefers.getPrefsInstance().setNative_result(native_result)
+        BasePrefers.getPrefsInstance().setInter_save(inter_save)
+        BasePrefers.getPrefsInstance().setNative_successfully(native_successfully)
+        BasePrefers.getPrefsInstance().setNative_list_game(native_list_game)
+        BasePrefers.getPrefsInstance().setBanner_play(banner_play)
+        BasePrefers.getPrefsInstance().setNative_list(native_list)
+        BasePrefers.getPrefsInstance().setNative_result_game(native_result_game)
+        BasePrefers.getPrefsInstance().setInter_next_lever(inter_next_lever)
+        BasePrefers.getPrefsInstance().setReward_game(reward_game)
+        BasePrefers.getPrefsInstance().setNative_pause(native_pause)
+        BasePrefers.getPrefsInstance().setNative_exit(native_exit)
+        BasePrefers.getPrefsInstance().setNative_out_time(native_out_time)
+        BasePrefers.getPrefsInstance().setReward_revive(reward_revive)
+        BasePrefers.getPrefsInstance().setNative_info(native_info)
+        BasePrefers.getPrefsInstance().setNative_my_emoji(native_my_emoji)
+        BasePrefers.getPrefsInstance().setInter_download(inter_download)
+        BasePrefers.getPrefsInstance().setNative_download_successfully(native_download_successfully)
+        BasePrefers.getPrefsInstance().setAds_resume(ads_resume)
+        BasePrefers.getPrefsInstance().setEnable_native_fullscreen(enable_native_fullscreen)
+        BasePrefers.getPrefsInstance().setSplash_time_out(splash_time_out)
+        BasePrefers.getPrefsInstance().setDebug_splash_time_out(debug_splash_time_out)
         // Overwrites the fetched value, so the stored debug time-out is always 0.
-        BasePrefers.getPrefsInstance().debug_splash_time_out = 0
-        BasePrefers.getPrefsInstance().showWelcomeScreen = AB_welcome_screen
+        BasePrefers.getPrefsInstance().setDebug_splash_time_out(0)
+        BasePrefers.getPrefsInstance().setShowWelcomeScreen(AB_welcome_screen)
     }
 }

@@ -31,7 +31,7 @@ class AdsHelper @Inject constructor(private val adsContainer: AdsContainer) {
         if (activity == null) return
         // Loading starts only when the flag is on and the container reports no ready ad under this
         // key, so repeated calls while an ad is waiting do not start another load.
-        if (BasePrefers.prefsInstance.inter_next_lever && !adsContainer.isInterAdReady("inter_next_lever")) {
+        if (BasePrefers.getPrefsInstance().getInter_next_lever() && !adsContainer.isInterAdReady("inter_next_lever")) {
             ElviNixInterstitialAd.loadAdInterstitial(
                 activity,
                 "YOUR_INTER_NEXT_LEVEL_AD_UNIT_ID",
@@ -69,7 +69,7 @@ class AdsHelper @Inject constructor(private val adsContainer: AdsContainer) {
         if (activity == null) return
         // With the flag off no ad is requested and action runs at once, so the caller's flow goes
         // on without an ad.
-        if (BasePrefers.prefsInstance.reward_game) {
+        if (BasePrefers.getPrefsInstance().getReward_game()) {
             ElviNixInterstitialAd.showAdRewarded(
                 activity,
                 "YOUR_REWARD_GAME_AD_UNIT_ID",
@@ -102,7 +102,7 @@ class AdsHelper @Inject constructor(private val adsContainer: AdsContainer) {
 
     fun loadAndShowRewardReviveAd(activity: FragmentActivity?, action: () -> Unit) {
         if (activity == null) return
-        if (BasePrefers.prefsInstance.reward_revive) {
+        if (BasePrefers.getPrefsInstance().getReward_revive()) {
             ElviNixInterstitialAd.showAdRewarded(
                 activity,
                 "YOUR_REWARD_REVIVE_AD_UNIT_ID",

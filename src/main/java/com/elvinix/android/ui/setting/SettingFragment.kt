@@ -9,7 +9,7 @@ import com.ads.elvinix_ads.core.callforward.ElviNixAppOpenAdManager
 import com.ads.elvinix_ads.core.callforward.ElviNixBannerAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.common.BaseFragment
-import com.elvinix.android.common.BasePrefers.Companion.prefsInstance
+import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.widget.FeedbackDialog
 import com.elvinix.android.ui.widget.RateAppDialog
 import com.elvinix.android.ultis.SoundPoolPlayer
@@ -45,8 +45,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         showCollapsibleBanner()
         // The version label is a literal, so it does not follow the installed package's version.
         binding.tvVersion.text = "Ver 1.1.8"
-        binding.switchMusic.isChecked = prefsInstance.isPlayMusic
-        binding.switchSound.isChecked = prefsInstance.isPlayClickEffect
+        binding.switchMusic.isChecked = BasePrefers.getPrefsInstance().isPlayMusic()
+        binding.switchSound.isChecked = BasePrefers.getPrefsInstance().isPlayClickEffect()
     }
 
     override fun onResume() {
@@ -54,7 +54,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         // Re-enables app-open ads on return, undoing the disableAdResume calls made before leaving
         // for the store or a web page. This only happens when ads_resume is set.
-        if (prefsInstance.ads_resume) {
+        if (BasePrefers.getPrefsInstance().getAds_resume()) {
             ElviNixAppOpenAdManager.enableAdResume()
         }
     }
@@ -70,10 +70,10 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
             // Once rated, the dialog is skipped and the store opens directly. A negative answer
             // shows the feedback dialog instead of the store.
-            if (!prefsInstance.isRateApp) {
+            if (!BasePrefers.getPrefsInstance().isRateApp()) {
                 RateAppDialog.newInstance { isRated ->
                     if (isRated) {
-                        prefsInstance.isRateApp = true
+                        BasePrefers.getPrefsInstance().setRateApp(true)
                         ElviNixAppOpenAdManager.disableAdResume()
                         activity?.openAppInPlayStore()
                     } else {
@@ -89,12 +89,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         // The music change applies at once through the activity, and does nothing if the host is
         // not MainActivity.
         binding.switchMusic.setOnCheckedChangeListener { _, isChecked ->
-            prefsInstance.isPlayMusic = isChecked
+            BasePrefers.getPrefsInstance().setPlayMusic(isChecked)
             (activity as? MainActivity)?.handleBackgroundMusic()
         }
 
         binding.switchSound.setOnCheckedChangeListener { _, isChecked ->
-            prefsInstance.isPlayClickEffect = isChecked
+            BasePrefers.getPrefsInstance().setPlayClickEffect(isChecked)
         }
 
 
@@ -173,7 +173,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
     private fun showCollapsibleBanner() {
         // With banner_collapsible off, the banner container is hidden and no ad is requested.
-        if(prefsInstance.banner_collapsible) {
+        if(BasePrefers.getPrefsInstance().getBanner_collapsible()) {
             ElviNixBannerAd.showAdCollapsibleBanner(
                 activity,
                 "YOUR_BANNER_AD_UNIT_ID",

@@ -45,7 +45,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
     private fun showNativeIfReady() {
         // Every branch ends by posting doneNativeSplash true, so the splash is never held waiting
         // on an ad.
-        if (BasePrefers.getPrefsInstance().native_splash) {
+        if (BasePrefers.getPrefsInstance().getNative_splash()) {
             adsContainer.nativeSplash.observe(viewLifecycleOwner) {
                 if (it.first) {
                     populateNative(it.second)

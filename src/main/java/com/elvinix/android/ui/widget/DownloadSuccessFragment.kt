@@ -38,7 +38,7 @@ class DownloadSuccessFragment: BaseFragment<FragmentDownloadSuccessBinding>() {
     private fun loadNativeAd(){
         // When the native_download_successfully flag is off, no ad request is made and the shimmer
         // and ad slot are hidden at once.
-        if (BasePrefers.getPrefsInstance().native_download_successfully) {
+        if (BasePrefers.getPrefsInstance().getNative_download_successfully()) {
             // Both callbacks send a loaded ad to populateNativeAd. Only the normal callback
             // handles a failure, by hiding the slot; the high-floor one reacts only to a load.
             ElviNixNativeAd.loadNativeAd(this, "YOUR_NATIVE_DOWNLOAD_SUCCESS_AD_UNIT_ID", "YOUR_NATIVE_DOWNLOAD_SUCCESS_HIGH_FLOOR_AD_UNIT_ID", R.layout.native_large_blue, object : BkPlusNativeAdCallback() {

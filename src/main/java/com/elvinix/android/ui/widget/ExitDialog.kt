@@ -47,7 +47,7 @@ class ExitDialog :
     private fun loadNativeAd(){
         // When the native_exit flag is off, no ad request is made and the ad area is hidden
         // straight away.
-        if (BasePrefers.getPrefsInstance().native_exit) {
+        if (BasePrefers.getPrefsInstance().getNative_exit()) {
             // A loaded ad from either callback is shown. A failure on the normal callback hides
             // the area.
             ElviNixNativeAd.loadNativeAd(this, "YOUR_NATIVE_EXIT_AD_UNIT_ID", "YOUR_NATIVE_EXIT_HIGH_FLOOR_AD_UNIT_ID", R.layout.native_small_bgblue_ctagreen, object : BkPlusNativeAdCallback() {

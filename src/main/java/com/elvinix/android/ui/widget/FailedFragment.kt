@@ -34,7 +34,7 @@ class FailedFragment : BaseFragment<FragmentFailedBinding>() {
 
         // The failure sound and the pause of background music only happen when the music
         // preference is on.
-        if (BasePrefers.getPrefsInstance().isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             mediaPlayer = MediaPlayer.create(activity, R.raw.failed)
             val mainActivity = (activity as? MainActivity)
             // Background music is paused so the failure sound plays alone, and it is resumed from
@@ -129,7 +129,7 @@ class FailedFragment : BaseFragment<FragmentFailedBinding>() {
     /** Tải quảng cáo Native  */
     private fun loadNativeAd() {
         // When the preference is off, the ad area is cleared without loading.
-        if (BasePrefers.getPrefsInstance().native_result_game) {
+        if (BasePrefers.getPrefsInstance().getNative_result_game()) {
             ElviNixNativeAd.loadNativeAd(
                 this,
                 /* normalAdUnitId = */ "ca-app-pub-0000000000000000/0000000000",

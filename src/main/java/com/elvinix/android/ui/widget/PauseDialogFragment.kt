@@ -7,7 +7,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.common.BaseFullScreenDialogFragment
-import com.elvinix.android.common.BasePrefers.Companion.prefsInstance
+import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ultis.setOnSingleClickListener
 import com.elvinix.android.ultis.timber.findNavControllerSafely
 import com.google.android.gms.ads.LoadAdError
@@ -29,8 +29,8 @@ class PauseDialogFragment : BaseFullScreenDialogFragment<DialogPauseBinding>() {
         super.setupUI()
         loadNativeAd()
         // Icons are set from the stored preferences each time the dialog is built.
-        binding.speakerControlBtn.setImageResource(if (prefsInstance.isPlayClickEffect) R.drawable.ic_speaker else R.drawable.ic_speaker_mute)
-        binding.musicControlBtn.setImageResource(if (prefsInstance.isPlayMusic) R.drawable.ic_music_tone else R.drawable.ic_music_tone_mute)
+        binding.speakerControlBtn.setImageResource(if (BasePrefers.getPrefsInstance().isPlayClickEffect()) R.drawable.ic_speaker else R.drawable.ic_speaker_mute)
+        binding.musicControlBtn.setImageResource(if (BasePrefers.getPrefsInstance().isPlayMusic()) R.drawable.ic_music_tone else R.drawable.ic_music_tone_mute)
     }
 
     override fun setupListener() {
@@ -61,23 +61,23 @@ class PauseDialogFragment : BaseFullScreenDialogFragment<DialogPauseBinding>() {
     private fun handleMuteSpeaker() {
         // The flag is stored before the activity is called, so the activity runs after the new
         // value is saved.
-        prefsInstance.isPlayClickEffect = !prefsInstance.isPlayClickEffect
+        BasePrefers.getPrefsInstance().setPlayClickEffect(!BasePrefers.getPrefsInstance().isPlayClickEffect())
         (activity as? MainActivity)?.handlePickEffect()
-        binding.speakerControlBtn.setImageResource(if (prefsInstance.isPlayClickEffect) R.drawable.ic_speaker else R.drawable.ic_speaker_mute)
+        binding.speakerControlBtn.setImageResource(if (BasePrefers.getPrefsInstance().isPlayClickEffect()) R.drawable.ic_speaker else R.drawable.ic_speaker_mute)
         // Every toggle requests a fresh native ad.
         loadNativeAd()
     }
 
     private fun handleMuteMusic() {
-        prefsInstance.isPlayMusic = !prefsInstance.isPlayMusic
+        BasePrefers.getPrefsInstance().setPlayMusic(!BasePrefers.getPrefsInstance().isPlayMusic())
         (activity as? MainActivity)?.handleBackgroundMusic()
-        binding.musicControlBtn.setImageResource(if (prefsInstance.isPlayMusic) R.drawable.ic_music_tone else R.drawable.ic_music_tone_mute)
+        binding.musicControlBtn.setImageResource(if (BasePrefers.getPrefsInstance().isPlayMusic()) R.drawable.ic_music_tone else R.drawable.ic_music_tone_mute)
         loadNativeAd()
     }
 
     private fun loadNativeAd() {
         // When native_pause is off, no request is made and the ad area is hidden.
-        if (prefsInstance.native_pause) {
+        if (BasePrefers.getPrefsInstance().getNative_pause()) {
             ElviNixNativeAd.loadNativeAd(
                 this,
                 "YOUR_AD_UNIT_ID_1",

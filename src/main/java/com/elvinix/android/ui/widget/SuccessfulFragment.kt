@@ -22,7 +22,7 @@ import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.common.BaseFragment
-import com.elvinix.android.common.BasePrefers.Companion.prefsInstance
+import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.game.evolutionemoji.EvolutionEmojiViewModel
 import com.elvinix.android.ui.main.game.evolutionemoji.model.EvolutionEmoji
 import com.elvinix.android.ui.main.game.findemoji.FindEmojiViewModel
@@ -69,7 +69,7 @@ class SuccessfulFragment : BaseFragment<FragmentSuccessBinding>() {
 
     override fun setupData() {
         super.setupData()
-        if (prefsInstance.isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             // The background music is paused while the success sound plays and resumed when the
             // sound completes. create can return null, hence the safe calls.
             mediaPlayer = MediaPlayer.create(activity, R.raw.success)
@@ -110,8 +110,8 @@ class SuccessfulFragment : BaseFragment<FragmentSuccessBinding>() {
         }
         // The rate prompt is shown, and the counter advanced, on each visit until the counter
         // equals 1.
-        if (prefsInstance.isRateAppAfterLevel != 1) {
-            prefsInstance.isRateAppAfterLevel++
+        if (BasePrefers.getPrefsInstance().isRateAppAfterLevel() != 1) {
+            BasePrefers.getPrefsInstance().setRateAppAfterLevel(BasePrefers.getPrefsInstance().isRateAppAfterLevel() + 1)
             showRateApp()
         }
     }
@@ -125,8 +125,8 @@ class SuccessfulFragment : BaseFragment<FragmentSuccessBinding>() {
                 EvolutionEmoji.currentLevelEvolutionEmoji = it.level + 1
             }
             // The same rule as the level prompt, but it repeats until the counter reaches 2.
-            if (prefsInstance.isRateAppBackHome != 2) {
-                prefsInstance.isRateAppBackHome++
+            if (BasePrefers.getPrefsInstance().isRateAppBackHome() != 2) {
+                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
                 showRateApp()
             }
             // Pops back to home and keeps home on the stack.
@@ -285,7 +285,7 @@ class SuccessfulFragment : BaseFragment<FragmentSuccessBinding>() {
         animatorSet.start()
     }
     private fun loadNativeAd() {
-        if (prefsInstance.native_result_game) {
+        if (BasePrefers.getPrefsInstance().getNative_result_game()) {
             // Both the normal and the high-floor result fill the same placeholder.
             ElviNixNativeAd.loadNativeAd(
                 this,
@@ -339,7 +339,7 @@ class SuccessfulFragment : BaseFragment<FragmentSuccessBinding>() {
         val interNextLevel = adsContainer.getInterAd("inter_next_lever")
         // The interstitial is shown only when the pref allows it, an ad is loaded and the
         // container permits it. Otherwise action runs at once.
-        if (prefsInstance.inter_next_lever && interNextLevel != null && adsContainer.canShowInterAd()) {
+        if (BasePrefers.getPrefsInstance().getInter_next_lever() && interNextLevel != null && adsContainer.canShowInterAd()) {
             // postValue delivers the flag on the main thread later, not immediately.
             isShowInterAdLiveData.postValue(true)
             ElviNixAdmob.showAdInterstitial(activity, interNextLevel,  object : BkPlusAdmobInterstitialCallback() {

@@ -11,7 +11,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.common.BaseFragment
-import com.elvinix.android.common.BasePrefers.Companion.prefsInstance
+import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.game.evolutionemoji.EvolutionEmojiViewModel
 import com.elvinix.android.ui.main.game.findemoji.FindEmojiViewModel
 import com.elvinix.android.ultis.setOnSingleClickListener
@@ -32,7 +32,7 @@ class CongratulationGameFragment :
         super.setupUI()
         loadNativeAd()
         showTrophy()
-        if (prefsInstance.isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             // Background music is paused before the congratulation sound starts so the two never
             // overlap.
             mediaPlayer = MediaPlayer.create(activity, R.raw.congratulation_game_sound)
@@ -49,7 +49,7 @@ class CongratulationGameFragment :
         super.onResume()
         // If music was off in setupUI, no player exists: isPlaying is then null rather than false,
         // and nothing restarts.
-        if (prefsInstance.isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             if (mediaPlayer?.isPlaying == false) {
                 mediaPlayer?.start()
                 mediaPlayer?.setOnCompletionListener {
@@ -101,7 +101,7 @@ class CongratulationGameFragment :
      */
     override fun onPause() {
         super.onPause()
-        if (prefsInstance.isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             mediaPlayer?.pause()
             (activity as? MainActivity)?.handlePauseBgMusic()
         }
@@ -149,7 +149,7 @@ class CongratulationGameFragment :
 
     private fun loadNativeAd() {
         // With the flag off, no request is made and the ad area is hidden at once.
-        if (prefsInstance.native_result_game) {
+        if (BasePrefers.getPrefsInstance().getNative_result_game()) {
             ElviNixNativeAd.loadNativeAd(this,
                 "ca-app-pub-0000000000000000/0000000000",
                 "ca-app-pub-0000000000000000/1111111111",

@@ -20,7 +20,7 @@ import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
-import com.elvinix.android.common.BasePrefers.Companion.prefsInstance
+import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.premium.PremiumDialogFragment
 import com.elvinix.android.ui.permission.Permission
 import com.elvinix.android.ui.widget.ForceUpdateDialog
@@ -93,8 +93,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         showInterBackHome()
                     } else {
                         // The rating prompt stops once the counter reaches 2.
-                        if (prefsInstance.isRateAppBackHome != 2) {
-                            prefsInstance.isRateAppBackHome++
+                        if (BasePrefers.getPrefsInstance().isRateAppBackHome() != 2) {
+                            BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
                             showRateApp()
                         }
                     }
@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * 1.1.8, offer premium once per process; otherwise check the force-update version.
      */
     private fun setupShowForceUpdate() {
-        val versionLatest = compareVersions(prefsInstance.app_version_latest.toString())
+        val versionLatest = compareVersions(BasePrefers.getPrefsInstance().getApp_version_latest().toString())
         // -1 or 0 means the latest version is not newer than 1.1.8, so no update prompt is needed.
         if (versionLatest == -1 || versionLatest == 0) {
             if (!MainActivity.isShownIAP) {
@@ -215,7 +215,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         } else {
             val versionForceUpdate =
-                compareVersions(prefsInstance.app_version_force_update.toString())
+                compareVersions(BasePrefers.getPrefsInstance().getApp_version_force_update().toString())
             // At or below 1.1.8, the update is optional. The companion flag limits this dialog to
             // one showing for as long as the class stays loaded.
             if (versionForceUpdate == -1 || versionForceUpdate == 0) {
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun loadInterHome() {
         // Skipped when an ad is already cached or home interstitials are disabled.
-        if (!adsContainer.isInterAdReady("INTER_HOME_AD_UNIT_ID") && prefsInstance.inter_home) {
+        if (!adsContainer.isInterAdReady("INTER_HOME_AD_UNIT_ID") && BasePrefers.getPrefsInstance().getInter_home()) {
             ElviNixInterstitialAd.loadAdInterstitial(
                 activity,
                 "INTER_HOME_AD_UNIT_ID",
@@ -307,7 +307,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun loadInterBackHome() {
-        if (!adsContainer.isInterAdReady("INTER_BACK_HOME_AD_UNIT_ID") && prefsInstance.inter_back_home) {
+        if (!adsContainer.isInterAdReady("INTER_BACK_HOME_AD_UNIT_ID") && BasePrefers.getPrefsInstance().getInter_back_home()) {
             ElviNixInterstitialAd.loadAdInterstitial(
                 activity,
                 "INTER_BACK_HOME_AD_UNIT_ID",
@@ -328,7 +328,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * once. The companion field keeps this state shared across instances.
      */
     private fun showInterHome(action: () -> Unit) {
-        if (stepShowInterHome % 2 == 1 || !prefsInstance.inter_home) {
+        if (stepShowInterHome % 2 == 1 || !BasePrefers.getPrefsInstance().getInter_home()) {
             action()
         } else {
             // Incremented before the ad is shown, so a second tap during the ad skips it.
@@ -368,7 +368,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun showInterBackHome() {
-        if (prefsInstance.inter_back_home) {
+        if (BasePrefers.getPrefsInstance().getInter_back_home()) {
             ElviNixAdmob.showAdInterstitial(activity,
                 adsContainer.getInterAd("inter_back_home"),
                 object : BkPlusAdmobInterstitialCallback() {
@@ -385,23 +385,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     // The rating prompt follows only a dismissed ad. A failed show leads to no
                     // prompt.
                     override fun onAdDismissed(tag: String, message: String) {
-                        if (prefsInstance.isRateAppBackHome != 2) {
-                            prefsInstance.isRateAppBackHome++
+                        if (BasePrefers.getPrefsInstance().isRateAppBackHome() != 2) {
+                            BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
                             showRateApp()
                         }
                     }
                 })
         } else {
             // With back-home ads off, the rating prompt is still counted and shown.
-            if (prefsInstance.isRateAppBackHome != 2) {
-                prefsInstance.isRateAppBackHome++
+            if (BasePrefers.getPrefsInstance().isRateAppBackHome() != 2) {
+                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
                 showRateApp()
             }
         }
     }
 
     private fun showCollapsibleBanner() {
-        if (prefsInstance.banner_collapsible) {
+        if (BasePrefers.getPrefsInstance().getBanner_collapsible()) {
             ElviNixBannerAd.showAdCollapsibleBanner(
                 activity,
                 "BANNER_COLLAPSIBLE_AD_UNIT_ID",
@@ -417,7 +417,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun loadNativeHomeAds() {
-        if (prefsInstance.native_home) {
+        if (BasePrefers.getPrefsInstance().getNative_home()) {
             ElviNixNativeAd.loadNativeAd(
                 activity,
                 "NATIVE_HOME_AD_UNIT_ID",

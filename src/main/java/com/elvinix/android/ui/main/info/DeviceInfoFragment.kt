@@ -100,7 +100,7 @@ class DeviceInfoFragment : BaseFragment<FragmentInfoDeviceBinding>(){
 
     private fun loadNativeAd() {
         // With native_info off, no request is made and the ad area is hidden.
-        if (BasePrefers.getPrefsInstance().native_info) {
+        if (BasePrefers.getPrefsInstance().getNative_info()) {
             ElviNixNativeAd.loadNativeAd(
                 this,
                 "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",

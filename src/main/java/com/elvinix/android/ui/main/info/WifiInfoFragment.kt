@@ -77,7 +77,7 @@ class WifiInfoFragment: BaseFragment<FragmentInfoWifiBinding>() {
 
     private fun loadNativeAd() {
         // When the preference flag is off, the ad area is hidden without loading anything.
-        if (BasePrefers.prefsInstance.native_info) {
+        if (BasePrefers.getPrefsInstance().getNative_info()) {
             ElviNixNativeAd.loadNativeAd(
                 this, "YOUR_NATIVE_INFO_AD_UNIT_ID", "YOUR_NATIVE_INFO_HIGH_FLOOR_AD_UNIT_ID",
                 R.layout.native_large_blue,

@@ -265,7 +265,7 @@ class MergedEmojiFragment :
     }
 
     private fun showBanner() {
-        if (BasePrefers.prefsInstance.banner_play) {
+        if (BasePrefers.getPrefsInstance().getBanner_play()) {
             ElviNixBannerAd.showAdBanner(
                 context,
                 "YOUR_BANNER_AD_UNIT_ID",

@@ -45,10 +45,10 @@ class SaveSuccessFragment: BaseFragment<FragmentSaveSuccessBinding>() {
             // getBackStackEntry throws if home is not on the back stack.
             findNavController().getBackStackEntry(R.id.homeFragment).savedStateHandle["HomeFragment"] = "RateApp"
             // Offer the rate dialog until the counter reaches 2
-            if(BasePrefers.getPrefsInstance().isRateAppBackHome != 2){
+            if(BasePrefers.getPrefsInstance().isRateAppBackHome() != 2){
                 // Starting from 0, the first two home taps show the dialog; after that the counter
                 // stays at 2.
-                BasePrefers.getPrefsInstance().isRateAppBackHome +=1
+                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
                 showRateApp()
             }
             // inclusive = false keeps home as the top destination instead of removing it.
@@ -67,7 +67,7 @@ class SaveSuccessFragment: BaseFragment<FragmentSaveSuccessBinding>() {
 
     private fun loadNativeAd() {
         // When this pref is off, the ad area is hidden and no ad is requested.
-        if(BasePrefers.getPrefsInstance().native_successfully) {
+        if(BasePrefers.getPrefsInstance().getNative_successfully()) {
             reloadUI()
 
             // The regular and high-floor callbacks both fill the same placeholder; only a regular

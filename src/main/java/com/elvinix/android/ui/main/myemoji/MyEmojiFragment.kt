@@ -41,14 +41,14 @@ class MyEmojiFragment : Hilt_MyEmojiFragment<FragmentMyEmojiBinding>() {
 
         // The ad slot is used only when the saved emoji list is non-empty; otherwise the
         // placeholders are hidden.
-        if (BasePrefers.prefsInstance.listMyEmoji.isNotEmpty()){
+        if (BasePrefers.getPrefsInstance().getListMyEmoji().isNotEmpty()){
             loadNativeAd()
         }else{
             removeNativeAds()
         }
 
 
-        adapter?.updateItems(BasePrefers.prefsInstance.listMyEmoji)
+        adapter?.updateItems(BasePrefers.getPrefsInstance().getListMyEmoji())
     }
 
     override fun setupListener() {
@@ -64,7 +64,7 @@ class MyEmojiFragment : Hilt_MyEmojiFragment<FragmentMyEmojiBinding>() {
 
     private fun loadNativeAd() {
         // The native_my_emoji preference gates the ad; when it is off, the ad area is hidden.
-        if (BasePrefers.prefsInstance.native_my_emoji) {
+        if (BasePrefers.getPrefsInstance().getNative_my_emoji()) {
             ElviNixNativeAd.loadNativeAd(
                 this,
                 "ca-app-pub-0000000000000000/0000000001",

@@ -126,7 +126,7 @@ class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
     fun loadAndShow(action: () -> Unit) {
         // With the flag off, the action runs at once. With it on, the action runs only from
         // onNextAction in either callback.
-        if (BasePrefers.getPrefsInstance().inter_download) {
+        if (BasePrefers.getPrefsInstance().getInter_download()) {
             ElviNixInterstitialAd.showAdInterstitial(
                 activity,
                 "ca-app-pub-0000000000000000/0000000001",
@@ -149,7 +149,7 @@ class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
     }
 
     private fun loadNativeAd() {
-        if (BasePrefers.getPrefsInstance().native_my_emoji) {
+        if (BasePrefers.getPrefsInstance().getNative_my_emoji()) {
             // Both the normal and high-floor loads fill the same placeholder. Only a failure of
             // the normal load reported to its callback hides it.
             ElviNixNativeAd.loadNativeAd(this,

@@ -154,13 +154,13 @@ class PremiumDialogFragment :
                         iapClient.billingClient?.acknowledgePurchase(acknowledgePurchaseParams) {
                             Log.d("ElviNixIAP", "Purchase acknowledged")
 
-                            BasePrefers.prefsInstance.isSubscribed = true
-                            ElviNixAppOpenAdManager.setAppOpenPreference(BasePrefers.prefsInstance.isSubscribed.not())
+                            BasePrefers.getPrefsInstance().setSubscribed(true)
+                            ElviNixAppOpenAdManager.setAppOpenPreference(BasePrefers.getPrefsInstance().isSubscribed().not())
                             refreshLayout()
                         }
                     } else {
-                        BasePrefers.prefsInstance.isSubscribed = true
-                        ElviNixAppOpenAdManager.setAppOpenPreference(BasePrefers.prefsInstance.isSubscribed.not())
+                        BasePrefers.getPrefsInstance().setSubscribed(true)
+                        ElviNixAppOpenAdManager.setAppOpenPreference(BasePrefers.getPrefsInstance().isSubscribed().not())
                         refreshLayout()
                     }
                 }
@@ -174,9 +174,9 @@ class PremiumDialogFragment :
                     super.onPurchaseNotFound()
                     Log.d("ElviNixIAP", "No Purchase found")
 
-                    Log.d("ElviNixIAP OnPurchaseNotFound", BasePrefers.prefsInstance.isSubscribed.toString())
-                    BasePrefers.prefsInstance.isSubscribed = false
-                    ElviNixAppOpenAdManager.setAppOpenPreference(BasePrefers.prefsInstance.isSubscribed.not())
+                    Log.d("ElviNixIAP OnPurchaseNotFound", BasePrefers.getPrefsInstance().isSubscribed().toString())
+                    BasePrefers.getPrefsInstance().setSubscribed(false)
+                    ElviNixAppOpenAdManager.setAppOpenPreference(BasePrefers.getPrefsInstance().isSubscribed().not())
                 }
             }
         )

@@ -68,7 +68,7 @@ class FirstLanguageFragment :
             if (it) showCollapsibleBanner()
         }
         // The native ad is reloaded only when the screen starts again, not on its first start
-        if (BasePrefers.prefsInstance.native_language && canReloadAd) {
+        if (BasePrefers.getPrefsInstance().getNative_language() && canReloadAd) {
             reloadNativeAd()
         }
         // Set after the check so the first onStart skips the reload; that first ad arrives through
@@ -97,7 +97,7 @@ class FirstLanguageFragment :
                 // newLocale always has a value after the fallback above, so this block always
                 // runs.
                 newLocale?.let {
-                    BasePrefers.prefsInstance.locale = newLocale ?: Locale.getDefault().displayLanguage
+                    BasePrefers.getPrefsInstance().setLocale(newLocale ?: Locale.getDefault().displayLanguage)
                     requireContext { context ->
                         val wrapper = MyContextWrapper.wrap(context, newLocale!!)
                         resources.updateConfiguration(
@@ -147,12 +147,12 @@ class FirstLanguageFragment :
 
     private fun goToOnboarding() {
         // Cleared before navigating so the first-language flow counts as done.
-        BasePrefers.prefsInstance.newUser = false
+        BasePrefers.getPrefsInstance().setNewUser(false)
         findNavController().navigate(R.id.onboardFragment)
     }
 
     private fun reloadNativeAd() {
-        if (!BasePrefers.prefsInstance.native_language) return
+        if (!BasePrefers.getPrefsInstance().getNative_language()) return
         Timber.d("reload native ad")
         // Clears the previous ad view so the shimmer shows on its own while the new ad loads.
         binding.flAdplaceholderActivity.removeAllViews()
@@ -195,7 +195,7 @@ class FirstLanguageFragment :
     }
 
     private fun showNativeAdIfReady(){
-        if (BasePrefers.prefsInstance.native_language) {
+        if (BasePrefers.getPrefsInstance().getNative_language()) {
             // LiveData hands its latest value to a new observer, so an ad posted before this view
             // existed is shown at once.
             adsContainer.nativeFirstLanguage1.observe(viewLifecycleOwner) {
@@ -229,7 +229,7 @@ class FirstLanguageFragment :
     private fun showCollapsibleBanner(){
         // The banner shows only when the banner_collapsible flag is on; otherwise its view is
         // removed from layout.
-        if (BasePrefers.prefsInstance.banner_collapsible) {
+        if (BasePrefers.getPrefsInstance().getBanner_collapsible()) {
             binding.banner.visible()
             ElviNixBannerAd.showAdCollapsibleBanner(
                 activity,

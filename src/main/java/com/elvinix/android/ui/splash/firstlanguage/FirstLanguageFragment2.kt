@@ -80,7 +80,7 @@ class FirstLanguageFragment2 :
 
         // The flag is checked before it is set on the next line, which skips a reload on the first
         // start.
-        if (BasePrefers.prefsInstance.native_language_2 && canReloadAd) {
+        if (BasePrefers.getPrefsInstance().getNative_language_2() && canReloadAd) {
             reloadNativeAd()
         }
         canReloadAd = true
@@ -101,7 +101,7 @@ class FirstLanguageFragment2 :
             TrackingManager.tracking(EventTracking.fb019_event_first_language_click_done)
             // save selected language
             newLocale = languageViewModel.chosenLanguage?.code ?: Locale.getDefault().displayLanguage
-            BasePrefers.prefsInstance.setLocale(newLocale ?: Locale.getDefault().displayLanguage)
+            BasePrefers.getPrefsInstance().setLocale(newLocale ?: Locale.getDefault().displayLanguage)
             // apply selected language to the resources
             requireContext {
                 // newLocale was assigned just above with a non-null fallback, so the !! cannot
@@ -157,12 +157,12 @@ class FirstLanguageFragment2 :
     internal fun goToOnboarding() {
         // The new-user flag is cleared before leaving, so this is recorded even if navigation
         // fails.
-        BasePrefers.prefsInstance.setNewUser(false) // turn off newUser flg
+        BasePrefers.getPrefsInstance().setNewUser(false) // turn off newUser flg
         findNavController().navigate(R.id.onboardFragment)
     }
 
     private fun reloadNativeAd() {
-        if (BasePrefers.prefsInstance.native_language_2) {
+        if (BasePrefers.getPrefsInstance().getNative_language_2()) {
             Timber.d("reload native ad")
             // Clears any previously shown ad before the shimmer takes its place.
             binding.flAdplaceholderActivity.removeAllViews()
@@ -204,7 +204,7 @@ class FirstLanguageFragment2 :
     }
 
     private fun showNativeAdIfReady() {
-        if (BasePrefers.prefsInstance.native_language_2) {
+        if (BasePrefers.getPrefsInstance().getNative_language_2()) {
             // The ad in the pair may be null. A false flag hides the whole ad area.
             adsContainer.nativeFirstLanguage2.observe(viewLifecycleOwner) { (isNativeLoaded, nativeAds) ->
                 if (isNativeLoaded) {
@@ -238,7 +238,7 @@ class FirstLanguageFragment2 :
     }
 
     private fun showCollapsibleBanner() {
-        if (BasePrefers.prefsInstance.banner_collapsible) {
+        if (BasePrefers.getPrefsInstance().getBanner_collapsible()) {
             binding.banner.visible()
             ElviNixBannerAd.showAdCollapsibleBanner(
                 activity,

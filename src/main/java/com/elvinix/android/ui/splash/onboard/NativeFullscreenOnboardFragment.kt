@@ -49,7 +49,7 @@ class NativeFullscreenOnboardFragment :
 
     private fun reloadNativeFullScreen() {
         // When this preference is off, nothing is requested and nativeFullscreen stays null.
-        if (BasePrefers.prefsInstance.enable_native_fullscreen) {
+        if (BasePrefers.getPrefsInstance().getEnable_native_fullscreen()) {
             ElviNixNativeAd.loadNativeFullScreen(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",

@@ -63,7 +63,7 @@ class OnboardChildFragment :
 
     private fun setupNativeOnboard() {
         when {
-            BasePrefers.prefsInstance.native_onboard -> {
+            BasePrefers.getPrefsInstance().getNative_onboard() -> {
                 showNativeOnboardFromContainerAds()
             }
 

@@ -39,7 +39,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>() {
         adapterVP = BaseViewPagerAdapter(childFragmentManager, lifecycle)
         // With native fullscreen on, index 1 is NativeFullscreenOnboardFragment and ob3 is
         // dropped, so ob4 still sits at index 3.
-        fragmentList = if (BasePrefers.prefsInstance.enable_native_fullscreen) {
+        fragmentList = if (BasePrefers.getPrefsInstance().getEnable_native_fullscreen()) {
             arrayListOf(
                 OnboardChildFragment.newInstance(
                     0,
@@ -100,7 +100,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>() {
                 super.onPageSelected(position)
                 // This branch swaps the page-dot indicatorView for a fixed image per page, because
                 // the dots would also count the native page.
-                if (BasePrefers.prefsInstance.enable_native_fullscreen) {
+                if (BasePrefers.getPrefsInstance().getEnable_native_fullscreen()) {
                     binding.indicatorView.invisible()
                     binding.imgIndicator.visible()
                     when (position) {
@@ -190,7 +190,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>() {
         super.onStart()
         // Jumps to the first page without animation and reattaches the dots so they match the
         // reset pager.
-        if (BasePrefers.prefsInstance.restart_onboarding) {
+        if (BasePrefers.getPrefsInstance().getRestart_onboarding()) {
             binding.viewpagerOnboard.setCurrentItem(0, false)
             binding.indicatorView.attachTo(binding.viewpagerOnboard)
         }
@@ -313,13 +313,13 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>() {
     fun goToMain() {
         // The welcome screen is shown only if it is enabled and has not been completed. Onboarding
         // is marked done on both paths before navigating.
-        if (!BasePrefers.prefsInstance.doneWelcome && BasePrefers.prefsInstance.isShowWelcomeScreen) {
-            BasePrefers.prefsInstance.setDoneOnboard(true)
+        if (!BasePrefers.getPrefsInstance().getDoneWelcome() && BasePrefers.getPrefsInstance().isShowWelcomeScreen()) {
+            BasePrefers.getPrefsInstance().setDoneOnboard(true)
             findNavController().navigate(
                 R.id.welcomeFragment,
             )
         } else {
-            BasePrefers.prefsInstance.setDoneOnboard(true)
+            BasePrefers.getPrefsInstance().setDoneOnboard(true)
             findNavController().navigate(R.id.homeFragment)
         }
 

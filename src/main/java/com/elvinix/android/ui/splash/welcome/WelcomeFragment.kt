@@ -80,7 +80,7 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        if (BasePrefers.prefsInstance.native_language && canReloadAd) {
+        if (BasePrefers.getPrefsInstance().getNative_language() && canReloadAd) {
             reloadNativeAd()
         }
         canReloadAd = true
@@ -89,14 +89,14 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
     private fun goToHome() {
         // This is set before navigating, so onStart-triggered reloads stop once the user has left
         // this screen.
-        BasePrefers.prefsInstance.doneWelcome = true
+        BasePrefers.getPrefsInstance().setDoneWelcome(true)
         findNavController().navigate(R.id.homeFragment)
     }
 
 
     private fun showNativeAdIfReady() {
 
-        if (BasePrefers.prefsInstance.native_welcome) {
+        if (BasePrefers.getPrefsInstance().getNative_welcome()) {
             // A true first value means the preloaded ad is ready. The second value can still be
             // null, and then nothing is populated.
             adsContainer.nativeWelcome.observe(viewLifecycleOwner) { item ->
@@ -119,8 +119,8 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
     private fun reloadNativeAd() {
         // goToHome sets doneWelcome before navigating away, so no reload happens after the user
         // has continued.
-        if (!BasePrefers.prefsInstance.doneWelcome) {
-            if (BasePrefers.prefsInstance.native_welcome) {
+        if (!BasePrefers.getPrefsInstance().getDoneWelcome()) {
+            if (BasePrefers.getPrefsInstance().getNative_welcome()) {
                 Timber.d("reload native ad")
                 // Old ad views are cleared and the shimmer is shown while the new request is
                 // pending.
@@ -171,7 +171,7 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
     }
 
     private fun showCollapsibleBanner() {
-        if (BasePrefers.prefsInstance.banner_collapsible) ElviNixBannerAd.showAdCollapsibleBanner(
+        if (BasePrefers.getPrefsInstance().getBanner_collapsible()) ElviNixBannerAd.showAdCollapsibleBanner(
             activity,
             "ca-app-pub-0000000000000000/0000000003",
             "ca-app-pub-0000000000000000/0000000004",

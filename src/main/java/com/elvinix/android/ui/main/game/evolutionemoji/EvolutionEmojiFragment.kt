@@ -148,7 +148,7 @@ class EvolutionEmojiFragment :
     }
 
     private fun loadNativeAd() {
-        if (BasePrefers.getPrefsInstance().native_list) {
+        if (BasePrefers.getPrefsInstance().getNative_list()) {
             if (nativeAd == null) {
                 ElviNixNativeAd.loadNativeAd(
                     fragment = this@EvolutionEmojiFragment,
@@ -183,7 +183,7 @@ class EvolutionEmojiFragment :
     }
 
     private fun showCollapsibleBanner() {
-        if (BasePrefers.getPrefsInstance().banner_collapsible) {
+        if (BasePrefers.getPrefsInstance().getBanner_collapsible()) {
             ElviNixBannerAd.showAdBanner(
                 activity,
                 "YOUR_BANNER_COLLAPSIBLE_AD_UNIT_ID",

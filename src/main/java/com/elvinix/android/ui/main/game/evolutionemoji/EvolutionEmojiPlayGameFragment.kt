@@ -373,7 +373,7 @@ class EvolutionEmojiPlayGameFragment :
 
         // The play-screen banner is controlled by a stored preference. When it is off, the
         // container is hidden.
-        if (BasePrefers.prefsInstance.banner_play) {
+        if (BasePrefers.getPrefsInstance().getBanner_play()) {
             ElviNixBannerAd.showAdBanner(
                 context,
                 "ca-app-pub-0000000000000000/0000000000",

@@ -66,7 +66,7 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
 
     // Inserts an ad placeholder after every 12 levels when the native list is enabled
     private fun processDataResponse(findEmojiLevels: List<EvolutionEmoji>): List<EvolutionEmoji> {
-        if (BasePrefers.prefsInstance.native_list) {
+        if (BasePrefers.getPrefsInstance().getNative_list()) {
             val processedList = mutableListOf<EvolutionEmoji>()
             findEmojiLevels.forEachIndexed { index, emojiLevel ->
                 processedList.add(emojiLevel)

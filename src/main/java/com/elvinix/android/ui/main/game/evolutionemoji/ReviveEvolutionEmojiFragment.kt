@@ -47,7 +47,7 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
 
         // Background music is paused while the out_time clip plays and is resumed from its
         // completion listener. With music off, no player is created and mediaPlayer stays null.
-        if (BasePrefers.prefsInstance.isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             mediaPlayer = MediaPlayer.create(activity, R.raw.out_time)
             (activity as? MainActivity)?.handlePauseBgMusic()
             mediaPlayer?.start()
@@ -110,7 +110,7 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
     }
 
     private fun showRewardedAd(onNextAction: () -> Unit) {
-        if (BasePrefers.prefsInstance.reward_revive) {
+        if (BasePrefers.getPrefsInstance().getReward_revive()) {
             ElviNixInterstitialAd.showAdRewarded(activity,
                 reward_1 = "ca-app-pub-0000000000000000/0000000001",
                 reward_2 = "ca-app-pub-0000000000000000/0000000002",
@@ -137,7 +137,7 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
     private fun loadNativeAd() {
         // Both unit IDs go into one load, and either the normal or the high-floor callback fills
         // the same placeholder.
-        if (BasePrefers.prefsInstance.native_out_time) {
+        if (BasePrefers.getPrefsInstance().getNative_out_time()) {
             ElviNixNativeAd.loadNativeAd(
                 this,
                 "ca-app-pub-0000000000000000/0000000003",

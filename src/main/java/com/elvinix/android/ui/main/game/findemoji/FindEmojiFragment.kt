@@ -106,7 +106,7 @@ class FindEmojiFragment :
 
     private var nativeAd: BkNativeAd? = null
     private fun loadNativeAd() {
-        if (BasePrefers.getPrefsInstance().native_list) {
+        if (BasePrefers.getPrefsInstance().getNative_list()) {
             // A request is skipped while a native ad is held.
             if (nativeAd == null) {
                 ElviNixNativeAd.loadNativeAd(
@@ -142,7 +142,7 @@ class FindEmojiFragment :
     }
 
     private fun showCollapsibleBanner() {
-        if (BasePrefers.getPrefsInstance().banner_collapsible) {
+        if (BasePrefers.getPrefsInstance().getBanner_collapsible()) {
             ElviNixBannerAd.showAdBanner(
                 activity,
                 "ca-app-pub-0000000000000000/0000000003",

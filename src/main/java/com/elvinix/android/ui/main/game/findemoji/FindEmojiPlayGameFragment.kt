@@ -198,7 +198,7 @@ class FindEmojiPlayGameFragment :
     }
 
     private fun showBanner() {
-        val isShowBanner = BasePrefers.getPrefsInstance().banner_play
+        val isShowBanner = BasePrefers.getPrefsInstance().getBanner_play()
         if (isShowBanner) {
             ElviNixBannerAd.showAdBanner(
                 context,

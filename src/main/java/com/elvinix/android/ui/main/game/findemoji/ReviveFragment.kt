@@ -39,7 +39,7 @@ class ReviveFragment : Hilt_ReviveFragment<FragmentReviveFindEmojiBinding>() {
     @SuppressLint("SetTextI18n")
     override fun setupUI() {
         super.setupUI()
-        if (BasePrefers.getPrefsInstance().isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             // Background music is paused while the out-of-time sound plays and resumed from the
             // completion listener.
             mediaPlayer = MediaPlayer.create(activity, R.raw.out_time)
@@ -62,7 +62,7 @@ class ReviveFragment : Hilt_ReviveFragment<FragmentReviveFindEmojiBinding>() {
                 )
             loadNativeAd()
             // With reward_revive off, the revive button is shown without its icon.
-            if (!BasePrefers.getPrefsInstance().reward_revive) {
+            if (!BasePrefers.getPrefsInstance().getReward_revive()) {
                 binding.btnRevive.icon = null
             }
         }
@@ -102,7 +102,7 @@ class ReviveFragment : Hilt_ReviveFragment<FragmentReviveFindEmojiBinding>() {
     }
 
     private fun loadNativeAd() {
-        if (BasePrefers.getPrefsInstance().native_out_time) {
+        if (BasePrefers.getPrefsInstance().getNative_out_time()) {
             // Either the normal or the high-floor callback fills the same placeholder, whichever
             // loads.
             ElviNixNativeAd.loadNativeAd(this,

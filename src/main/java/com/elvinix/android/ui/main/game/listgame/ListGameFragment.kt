@@ -59,7 +59,7 @@ class ListGameFragment :
 
     private fun loadNativeAd() {
         // When the native_list_game flag is off, no request is made and the ad area is hidden.
-        if (BasePrefers.getPrefsInstance().native_list_game) {
+        if (BasePrefers.getPrefsInstance().getNative_list_game()) {
             // Both callbacks fill the same placeholder, so whichever ad arrives is shown there.
             ElviNixNativeAd.loadNativeAd(this,
                 "ca-app-pub-0000000000000000/0000000001",

@@ -33,8 +33,8 @@ data class FindEmojiLevel(
          * saved yet.
          */
         var currentLevelFindEmoji: Int
-            get() = BasePrefers.prefsInstance.prefs.getInt(mPreferFindEmojiLevel, 1)
-            set(value) = BasePrefers.prefsInstance.prefs.edit {
+            get() = BasePrefers.getPrefsInstance().prefs.getInt(mPreferFindEmojiLevel, 1)
+            set(value) = BasePrefers.getPrefsInstance().prefs.edit {
                 putInt(mPreferFindEmojiLevel, value)
             }
         /**
