@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         handleIAP()
         // The consent form, and all ad loading and navigation after it, waits until remote config
         // reports ad init done; every true value starts that flow again.
-        remoteConfig.getInitAdsComplete().observe(this) {
+        remoteConfig.initAdsComplete.observe(this) {
             if (it) {
                 loadAndShowCMP()
             }

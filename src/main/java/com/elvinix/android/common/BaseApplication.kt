@@ -89,7 +89,7 @@ class BaseApplication : Hilt_BaseApplication() {
      * and small ones share native_medium_meta.
      */
     private fun setupNativeMeta() {
-        ElviNixNativeAd.setDebug(false)
+        ElviNixNativeAd.debug = false
 
         ElviNixNativeAd.setMetaLayout(R.layout.native_large_blue, R.layout.native_large_meta)
         ElviNixNativeAd.setMetaLayout(R.layout.native_large_green, R.layout.native_large_meta)

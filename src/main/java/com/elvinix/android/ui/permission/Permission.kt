@@ -50,7 +50,7 @@ data class Permission(
         } else {
             PermissionDialog().apply {
                 setup(this@Permission)
-                setAction {
+                action = {
                     gotoSetting(activity)
                 }
             }.show(activity.supportFragmentManager)
@@ -65,7 +65,7 @@ data class Permission(
             if (activity.shouldShowRequestPermissionRationale(it)) {
                 PermissionDialog().apply {
                     setup(this@Permission)
-                    setAction {
+                    action = {
                         ElviNixAppOpenAdManager.disableAdResume()
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.addCategory(Intent.CATEGORY_DEFAULT)

@@ -39,7 +39,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
 
         val animationPulse = AnimationUtils.loadAnimation(context, R.anim.pulse)
         binding.cowboy.startAnimation(animationPulse)
-        MainActivity.setShownIAP(false)
+        MainActivity.isShownIAP = false
     }
 
     private fun showNativeIfReady() {

@@ -47,7 +47,7 @@ class PauseDialogFragment : BaseFullScreenDialogFragment<DialogPauseBinding>() {
         }
         binding.exitGameBtn.setOnSingleClickListener {
             ExitDialog().apply {
-                setYesExitAction {
+                yesExitAction = {
                     // Qualified this is needed because plain this inside apply is the ExitDialog;
                     // the pause dialog closes before returning to home.
                     this@PauseDialogFragment.dismiss()

@@ -56,16 +56,16 @@ class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
             // Launchers are registered here, in setup, because registerForActivityResult must run
             // before the fragment is started. Both result callbacks re-check the permission, so a
             // denied request downloads nothing.
-            permission.setInAppPermissionsLauncher(registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            permission.inAppPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
                 if (permission.isPermissionGranted(context)) {
                     downloadEmoji()
                 }
-            })
-            permission.setIntentLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            }
+            permission.intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (permission.isPermissionGranted(context)) {
                     downloadEmoji()
                 }
-            })
+            }
         }
     }
 

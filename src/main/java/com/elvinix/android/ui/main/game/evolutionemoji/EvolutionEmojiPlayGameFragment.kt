@@ -215,10 +215,10 @@ class EvolutionEmojiPlayGameFragment :
         binding.btnPause.setOnSingleClickSoundListener(activity as? MainActivity) {
             timer?.cancel()
             PauseDialogFragment().apply {
-                setOnClickResume{
+                onClickResume = {
                     startTimer()
                 }
-                setOnClickReplay {
+                onClickReplay = {
                     startTimer(timeDefault)
                 }
             }.show(parentFragmentManager)
@@ -231,7 +231,7 @@ class EvolutionEmojiPlayGameFragment :
         super.onStart()
         showBanner()
         // The countdown starts only after the ad state reports false.
-        SuccessfulFragment.isShowInterAdLiveData.observe(viewLifecycleOwner){
+        SuccessfulFragment.isShowInterAdLiveData().observe(viewLifecycleOwner){
             if (!it){
                 startTimer()
             }

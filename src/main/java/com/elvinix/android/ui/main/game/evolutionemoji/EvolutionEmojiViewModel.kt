@@ -37,7 +37,7 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
             if (model.isNullOrEmpty()) {
                 fakeData()
             } else {
-                val levelUnlock = EvolutionEmoji.getCurrentLevelEvolutionEmoji()
+                val levelUnlock = EvolutionEmoji.currentLevelEvolutionEmoji
                 _evolutionEmojiLiveData.postValue(model.map {
                     // This mutates the existing items in place, so the posted list holds the same
                     // instances. Ad items have level 0 and stay unlocked.
@@ -53,7 +53,7 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val dataList: MutableList<EvolutionEmoji> = mutableListOf()
             for (i in 0 until 31) {
-                val locked = i >= EvolutionEmoji.getCurrentLevelEvolutionEmoji()
+                val locked = i >= EvolutionEmoji.currentLevelEvolutionEmoji
                 // Levels are 1-based while i is 0-based, so level i+1 is locked when it exceeds
                 // the current level. For example, with current level 3, levels 1 to 3 are open and
                 // 4 is locked. emojiGameDefault must hold at least 31 entries, or this throws.

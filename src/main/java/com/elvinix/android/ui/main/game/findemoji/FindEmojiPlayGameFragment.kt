@@ -89,10 +89,10 @@ class FindEmojiPlayGameFragment :
             // Stops the countdown while paused; Resume restarts it from the saved remaining time.
             timer?.cancel()
             val dialog = PauseDialogFragment()
-            dialog.setOnClickResume {
+            dialog.onClickResume = {
                 startCounter()
             }
-            dialog.setOnClickReplay {
+            dialog.onClickReplay = {
                 // Replay goes back to the first pair; the new list restarts the timer through the
                 // observer.
                 currentEmojiPair = args.findEmojiLevel.emojis.getOrNull(0)
@@ -108,7 +108,7 @@ class FindEmojiPlayGameFragment :
             screenIndicatorAdapter.updateScreenPosition(args.findEmojiLevel.emojis.indexOf(currentEmojiPair))
             // The timer starts only while no interstitial ad is showing; it restarts at the pair's
             // time, or 15000 ms if it has none.
-            SuccessfulFragment.isShowInterAdLiveData.observe(viewLifecycleOwner){isShow ->
+            SuccessfulFragment.isShowInterAdLiveData().observe(viewLifecycleOwner){isShow ->
                 if (!isShow)
                     startCounter(currentEmojiPair?.time ?: 15000)
             }
@@ -120,7 +120,7 @@ class FindEmojiPlayGameFragment :
     override fun onStart() {
         super.onStart()
         showBanner()
-        SuccessfulFragment.isShowInterAdLiveData.observe(viewLifecycleOwner){isShow ->
+        SuccessfulFragment.isShowInterAdLiveData().observe(viewLifecycleOwner){isShow ->
             if (!isShow)
                 startCounter()
         }

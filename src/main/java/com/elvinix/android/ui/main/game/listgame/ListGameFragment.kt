@@ -30,9 +30,9 @@ class ListGameFragment :
         // Each label is the localized "your level" text, a space, then the stored level, e.g.
         // "Your level 3".
         binding.tvLevelEmoji.text =
-            getString(R.string.your_level) + " " + EvolutionEmoji.getCurrentLevelEvolutionEmoji()
+            getString(R.string.your_level) + " " + EvolutionEmoji.currentLevelEvolutionEmoji
         binding.tvLevelFindEmoji.text =
-            getString(R.string.your_level) + " " + FindEmojiLevel.getCurrentLevelFindEmoji()
+            getString(R.string.your_level) + " " + FindEmojiLevel.currentLevelFindEmoji
         // The ad request runs on every view setup, so returning to this screen loads a fresh ad.
         loadNativeAd()
     }
