@@ -503,13 +503,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         super.onNativeAdLoaded(nativeAd)
                         // Assigned directly rather than posted, so readers see only the latest ad
                         // and get no notification.
-                        adsContainer.nativeFullscreen = nativeAd
+                        adsContainer.setNativeFullscreen(nativeAd)
                     }
 
                 },
                 object : BkPlusNativeAdHighFloorCallback() {
                     override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
-                        adsContainer.nativeFullscreen = nativeAd
+                        adsContainer.setNativeFullscreen(nativeAd)
                     }
                 })
         }

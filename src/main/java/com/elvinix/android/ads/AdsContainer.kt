@@ -30,9 +30,9 @@ class AdsContainer @Inject constructor() {
     var doneNativeSplash: MutableLiveData<Boolean> = MutableLiveData(false)
     val interLoadingDone: MutableLiveData<Boolean> = MutableLiveData(false)
     val interSplashDismiss: MutableLiveData<Boolean> = MutableLiveData(false)
-    var nativeFirstLanguage1: MutableLiveData<Pair<Boolean, BkNativeAd>> = MutableLiveData()
-    var nativeFirstLanguage2: MutableLiveData<Pair<Boolean, BkNativeAd>> = MutableLiveData()
-    var nativeWelcome: MutableLiveData<Pair<Boolean, BkNativeAd>> = MutableLiveData()
+    var nativeFirstLanguage1: MutableLiveData<Pair<Boolean, BkNativeAd?>> = MutableLiveData()
+    var nativeFirstLanguage2: MutableLiveData<Pair<Boolean, BkNativeAd?>> = MutableLiveData()
+    var nativeWelcome: MutableLiveData<Pair<Boolean, BkNativeAd?>> = MutableLiveData()
     /**
      * Orders high-floor ads ahead of all others, so poll returns a high-floor ad whenever the
      * queue holds one.
@@ -49,7 +49,7 @@ class AdsContainer @Inject constructor() {
     private var nativeFullscreen: BkNativeAd? = null
     var nativeFullScreenLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    var nativeSplash: MutableLiveData<Pair<Boolean, BkNativeAd>> = MutableLiveData()
+    var nativeSplash: MutableLiveData<Pair<Boolean, BkNativeAd?>> = MutableLiveData()
 
     fun setInterCoolDownTime(interCoolDownTimeInSecond: Long) {
         // For example, 30 seconds is stored as 30000 milliseconds.

@@ -31,7 +31,7 @@ class NativeFullscreenOnboardFragment :
         super.onResume()
         // Requests an ad only when none is cached. The cached ad is cleared once shown, so a later
         // resume loads a fresh one.
-        if (adsContainer.nativeFullscreen == null) {
+        if (adsContainer.getNativeFullscreen() == null) {
             reloadNativeFullScreen()
         }
 
@@ -39,9 +39,9 @@ class NativeFullscreenOnboardFragment :
             if (it) {
                 // Clears the cache after handing the ad over, so each loaded ad is populated only
                 // once.
-                adsContainer.nativeFullscreen?.let {
+                adsContainer.getNativeFullscreen()?.let {
                     populateNativeAd(it)
-                    adsContainer.nativeFullscreen = null
+                    adsContainer.setNativeFullscreen(null)
                 }
             }
         }
@@ -59,7 +59,7 @@ class NativeFullscreenOnboardFragment :
                         super.onNativeAdLoaded(nativeAd)
                         // Only caches the ad. Display happens in the nativeFullScreenLiveData
                         // observer registered in onResume.
-                        adsContainer.nativeFullscreen = nativeAd
+                        adsContainer.setNativeFullscreen(nativeAd)
                     }
 
                     override fun onAdImpression() {

@@ -77,7 +77,7 @@ class OnboardChildFragment :
     private fun showNativeOnboardFromContainerAds() {
         // One-shot observer: shows the ad once it is ready, then unregisters itself
         nativeAdObserver = Observer<Boolean> { _ ->
-            val nativeOnboardAd = adsContainer.nativeOnboardAd
+            val nativeOnboardAd = adsContainer.getNativeOnboardAd()
 
             // A null ad leaves the observer registered, so a later emission can still show an ad.
             if (nativeOnboardAd == null) {
@@ -88,17 +88,17 @@ class OnboardChildFragment :
 
             // Fewer than two ads left in the container triggers a reload, so the next page has one
             // ready.
-            if (adsContainer.nativeOnboardContainerSize < 2) {
+            if (adsContainer.getNativeOnboardContainerSize() < 2) {
                 (activity as? MainActivity)?.loadNativeOnboarding()
             }
 
             nativeAdObserver?.let {
-                adsContainer.getNativeOnboardLiveData().removeObserver(it)
+                adsContainer.nativeOnboardLiveData.removeObserver(it)
             }
         }
         // Tied to viewLifecycleOwner, so the observer is also dropped when the view is destroyed.
         nativeAdObserver?.let {
-            adsContainer.getNativeOnboardLiveData()
+            adsContainer.nativeOnboardLiveData
                 .observe(viewLifecycleOwner, it)
         }
     }
