@@ -64,13 +64,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private val permission = Permission(
-        titlePermission = R.string.access_location,
-        descriptionPermission = R.string.allow_the_app_to_use,
+        titleRes = R.string.access_location,
+        descriptionRes = R.string.allow_the_app_to_use,
         permissions = listOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ),
-        drawableIcon = R.drawable.ic_location
+        iconRes = R.drawable.ic_location
     )
 
     override fun setupUI() {
@@ -334,8 +334,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // Incremented before the ad is shown, so a second tap during the ad skips it.
             stepShowInterHome++
             (activity as? MainActivity)?.tryShowInterSplash(
-                next = action,
-                notDismiss = {
+                action = action,
+                noSplash = {
                     ElviNixAdmob.showAdInterstitial(
                         activity,
                         adsContainer.getInterAd("inter_home"),

@@ -139,7 +139,7 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
                     Emoji(
                         categoryId = 1,
                         rawUniCode = up.removeSuffix("-").toString(),
-                        uniCode = result.toString(),
+                        unicode = result.toString(),
                     )
                 }
         }
@@ -197,7 +197,7 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
                     Emoji(
                         categoryId = emojiResponse.categoryId,
                         rawUniCode = up.removeSuffix("-").toString(),
-                        uniCode = result.toString(),
+                        unicode = result.toString(),
                     )
                 )
             }
@@ -208,7 +208,7 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
             mapCategory.forEach {
                 categoryEmoji.add(
                     CategoryEmoji(
-                        categoryId = it.key,
+                        id = it.key,
                         emojis = it.value
                     )
                 )

@@ -40,12 +40,12 @@ class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
     private val args: MyEmojiResultFragmentArgs by navArgs()
 
     private val permission: Permission = Permission(
-        title = R.string.allow_access_media,
-        explanation = R.string.allow_the_app_to_use,
+        titleRes = R.string.allow_access_media,
+        descriptionRes = R.string.allow_the_app_to_use,
         permissions = listOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ),
-        iconId = R.drawable.ic_media
+        iconRes = R.drawable.ic_media
     )
 
     @SuppressLint("RestrictedApi")

@@ -25,23 +25,23 @@ class WelcomeViewModel @Inject constructor(): ViewModel() {
             val categories = listOf(
                 Category(
                     name = "Emoji merge",
-                    image = R.drawable.button_feature
+                    icon = R.drawable.button_feature
                 ),
                 Category(
                     name = "Game Emoji",
-                    image = R.drawable.button_feature__1_
+                    icon = R.drawable.button_feature__1_
                 ),
                 Category(
                     name = "Device Info",
-                    image = R.drawable.button_feature__2_
+                    icon = R.drawable.button_feature__2_
                 ),
                 Category(
                     name = "WIFI Info",
-                    image = R.drawable.button_feature__3_
+                    icon = R.drawable.button_feature__3_
                 ),
                 Category(
                     name = "Battery Info",
-                    image = R.drawable.button_feature__4_
+                    icon = R.drawable.button_feature__4_
                 )
 
             )

@@ -42,7 +42,7 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
                     // This mutates the existing items in place, so the posted list holds the same
                     // instances. Ad items have level 0 and stay unlocked.
                     it.apply {
-                        this.locked = it.level > levelUnlock
+                        this.isLocked = it.level > levelUnlock
                     }
                 })
             }
@@ -73,7 +73,7 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
                 // With 31 levels, ads go after levels 12 and 24, giving 33 items.
                 if ((index + 1).mod(12) == 0) {
                     processedList.add(
-                        EvolutionEmoji(level = 0, locked = false, emojiGameLevel = EvolutionEmojiGame(), itemType = ItemType.Ad)
+                        EvolutionEmoji(level = 0, isLocked = false, emojiGame = EvolutionEmojiGame(), itemType = ItemType.Ad)
                     )
                 }
             }

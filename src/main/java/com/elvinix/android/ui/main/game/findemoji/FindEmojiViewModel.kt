@@ -55,7 +55,7 @@ class FindEmojiViewModel @Inject constructor(private val apiService: ApiService)
                 // map returns a new list, but it holds the same FindEmojiLevel objects, updated in
                 // place.
                 _findEmojiLevelLiveData.postValue(findEmojiLevelLiveData.value?.map {
-                    it.locked = it.level > currentLevelFindEmoji
+                    it.isLocked = it.level > currentLevelFindEmoji
                     it
                 } ?: listOf())
             }
@@ -71,7 +71,7 @@ class FindEmojiViewModel @Inject constructor(private val apiService: ApiService)
             result.add(
                 FindEmojiLevel(
                     level = it.level,
-                    locked = FindEmojiLevel.currentLevelFindEmoji < it.level,
+                    isLocked = FindEmojiLevel.currentLevelFindEmoji < it.level,
                     emojis = it.emojis.mapIndexed { index, it ->
                         EmojiPair(
                             id = index,
@@ -88,7 +88,7 @@ class FindEmojiViewModel @Inject constructor(private val apiService: ApiService)
             if ((index + 1) % 12 == 0) {
                 // Level 0 keeps the ad out of getNextLevel lookups. With 25 levels, ads follow the
                 // 12th and 24th.
-                result.add(FindEmojiLevel(level = 0, locked = false, emojis = listOf(), type = ItemType.Ad))
+                result.add(FindEmojiLevel(level = 0, isLocked = false, emojis = listOf(), itemType = ItemType.Ad))
             }
         }
         return result
