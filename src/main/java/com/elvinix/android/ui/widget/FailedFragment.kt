@@ -2,7 +2,7 @@ package com.elvinix.android.ui.widget
 
 import android.media.MediaPlayer
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdCallback
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdHighFloorCallback
 import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd

@@ -2,7 +2,7 @@ package com.elvinix.android.ui.main.game.findemoji.tutorial
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.ultis.setOnSingleClickSoundListener
 import com.calrifen.myapplication.R
