@@ -12,10 +12,9 @@ public class SplashFragmentDirections private constructor() {
   private data class ActionSplashFragmentToHomeFragment(
     val someThing: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_splashFragment_to_homeFragment
+    public override fun getActionId(): Int = R.id.action_splashFragment_to_homeFragment
 
-    public override val arguments: Bundle
-      get() {
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "some_thing" must match the argument name the destination reads.
         result.putString("some_thing", this.someThing)

@@ -16,15 +16,14 @@ class FailedFragmentDirections private  constructor() {
     private data class ActionFailedFragmentToFindEmojiPlayGameFragment(
         val findEmojiLevel: FindEmojiLevel
     ) : NavDirections {
-        override val actionId: Int = R.id.action_failedFragment_to_findEmojiPlayGameFragment
+        override fun getActionId(): Int = R.id.action_failedFragment_to_findEmojiPlayGameFragment
 
-        override val arguments: Bundle
             /**
              * The suppressed warning concerns the cast to whichever interface the type lacks. The
              * isAssignableFrom test keeps that branch from running.
              */
             @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            override fun getArguments(): Bundle {
                 // A new bundle is built on each read of arguments.
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FindEmojiLevel::class.java)) {
@@ -43,11 +42,10 @@ class FailedFragmentDirections private  constructor() {
     private data class ActionFailedFragmentToEvolutionEmojiPlayGameFragment(
         val evolutionEmojiLevel: EvolutionEmoji
     ) : NavDirections {
-        override val actionId: Int = R.id.action_failedFragment_to_evolutionEmojiPlayGameFragment
+        override fun getActionId(): Int = R.id.action_failedFragment_to_evolutionEmojiPlayGameFragment
 
-        override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(EvolutionEmoji::class.java)) {
                     result.putParcelable("evolutionEmojiLevel", this.evolutionEmojiLevel as

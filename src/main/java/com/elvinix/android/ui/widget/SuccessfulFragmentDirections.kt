@@ -19,11 +19,10 @@ class SuccessfulFragmentDirections private constructor() {
     /**
      * Navigation resolves the target from this id and passes the bundle built below.
      */
-    override val actionId: Int = R.id.action_successfulFragment_to_findEmojiPlayGameFragment
+    override fun getActionId(): Int = R.id.action_successfulFragment_to_findEmojiPlayGameFragment
 
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
  val result = Bundle()
       // The level is required here, so an unsupported type throws when the arguments are read. The
       // congratulations action drops the key instead.
@@ -49,11 +48,10 @@ class SuccessfulFragmentDirections private constructor() {
     val findEmojiLevel: FindEmojiLevel? = null,
     val evolutionEmojiLevel: EvolutionEmoji?=null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_successfulFragment_to_congratulationsGamefragment
+    override fun getActionId(): Int = R.id.action_successfulFragment_to_congratulationsGamefragment
 
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // breakPoint is always written. Each level keeps its key even when null, and is skipped
         // only if its class implements neither interface.
@@ -76,11 +74,10 @@ class SuccessfulFragmentDirections private constructor() {
   private data class ActionSuccessfulFragmentToEvolutionEmojiPlayGameFragment(
     val evolutionEmojiLevel: EvolutionEmoji
   ) : NavDirections {
-    override val actionId: Int = R.id.action_successfulFragment_to_evolutionEmojiPlayGameFragment
+    override fun getActionId(): Int = R.id.action_successfulFragment_to_evolutionEmojiPlayGameFragment
 
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
  val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(EvolutionEmoji::class.java)) {
         result.putParcelable("evolutionEmojiLevel", this.evolutionEmojiLevel as Parcelable)

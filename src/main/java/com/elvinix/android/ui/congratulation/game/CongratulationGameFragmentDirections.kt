@@ -20,12 +20,11 @@ class CongratulationGameFragmentDirections private constructor() {
         /**
          * This id must match the action declared for this screen in the navigation graph.
          */
-        override val actionId: Int =
+        override fun getActionId(): Int =
                 R.id.action_congratulationsGamefragment_to_findEmojiPlayGameFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+            override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FindEmojiLevel::class.java)) {
                     result.putParcelable("findEmojiLevel", this.findEmojiLevel as Parcelable)
@@ -44,12 +43,11 @@ class CongratulationGameFragmentDirections private constructor() {
     private data class ActionCongratulationsGamefragmentToEvolutionEmojiPlayGameFragment(
         val evolutionEmojiLevel: EvolutionEmoji
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
                 R.id.action_congratulationsGamefragment_to_evolutionEmojiPlayGameFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+            override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(EvolutionEmoji::class.java)) {
                     result.putParcelable("evolutionEmojiLevel", this.evolutionEmojiLevel as

@@ -14,9 +14,8 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToListGameFragment(
     val any: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_listGameFragment
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.action_homeFragment_to_listGameFragment
+      override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("any", this.any)
         return result
@@ -28,9 +27,8 @@ class HomeFragmentDirections private constructor() {
     val flowSplash: Boolean = false,
     val openFrom: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_permissionFragment
-    override val arguments: Bundle
-      get() {
+    override fun getActionId(): Int = R.id.action_homeFragment_to_permissionFragment
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Nulls are still written, so the receiver finds every key present even when a value is
         // unset.

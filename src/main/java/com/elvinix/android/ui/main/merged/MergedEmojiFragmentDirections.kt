@@ -9,10 +9,9 @@ class MergedEmojiFragmentDirections private constructor() {
   private data class ActionMergedEmojiFragmentToResultMergedFragment(
     val url: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mergedEmojiFragment_to_resultMergedFragment
+    override fun getActionId(): Int = R.id.action_mergedEmojiFragment_to_resultMergedFragment
 
-    override val arguments: Bundle
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle key "url" is the argument name the destination looks up; renaming either side
         // leaves the argument unset.

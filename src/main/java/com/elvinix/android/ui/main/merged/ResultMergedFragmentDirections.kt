@@ -10,10 +10,9 @@ class ResultMergedFragmentDirections private constructor() {
   private data class ActionResultMergedFragmentToHomeFragment(
     val someThing: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_resultMergedFragment_to_homeFragment
+    override fun getActionId(): Int = R.id.action_resultMergedFragment_to_homeFragment
 
-    override val arguments: Bundle
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored under the snake_case key "some_thing", not the property name; the destination
         // must read that exact key.

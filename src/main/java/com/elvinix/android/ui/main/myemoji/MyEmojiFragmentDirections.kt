@@ -9,11 +9,10 @@ class MyEmojiFragmentDirections private constructor() {
   private data class ActionMyEmojiFragmentToMyEmojiResultFragment(
     public val gStaticUrl: String? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myEmojiFragment_to_myEmojiResultFragment
 
-    public override val arguments: Bundle
-      get() {
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("gStaticUrl", this.gStaticUrl)
         return result

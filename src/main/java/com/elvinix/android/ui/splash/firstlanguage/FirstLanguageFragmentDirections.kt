@@ -15,13 +15,12 @@ class FirstLanguageFragmentDirections private constructor() {
         public val scrollOffsetY: Int,
         public val code: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_firstLanguageFragment_to_firstLanguageFragment2
+        override fun getActionId(): Int = R.id.action_firstLanguageFragment_to_firstLanguageFragment2
 
         /**
          * Builds a new Bundle on every read, so changes to one result never reach another.
          */
-        override val arguments: Bundle
-            get() {
+            override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("position", this.position)
                 result.putInt("scrollOffsetY", this.scrollOffsetY)

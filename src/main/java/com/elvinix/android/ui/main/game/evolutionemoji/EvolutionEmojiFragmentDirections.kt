@@ -12,15 +12,14 @@ class EvolutionEmojiFragmentDirections private constructor() {
   private data class ActionEvolutionEmojiFragmentToEvolutionEmojiPlayGameFragment(
     val evolutionEmojiLevel: EvolutionEmoji
   ) : NavDirections {
-    override val actionId: Int = R.id.action_evolutionEmojiFragment_to_evolutionEmojiPlayGameFragment
+    override fun getActionId(): Int = R.id.action_evolutionEmojiFragment_to_evolutionEmojiPlayGameFragment
 
-    override val arguments: Bundle
       /**
        * The cast warning is suppressed because the type check just above each cast holds at
        * runtime.
        */
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. The key must match the one EvolutionEmojiPlayGameFragmentArgs reads back.
@@ -40,11 +39,10 @@ class EvolutionEmojiFragmentDirections private constructor() {
   private data class ActionEvolutionEmojiFragmentToEvolutionEmojiTutorialFragment(
     val level: EvolutionEmoji
   ) : NavDirections {
-    override val actionId: Int = R.id.action_evolutionEmojiFragment_to_evolutionEmojiTutorialFragment
+    override fun getActionId(): Int = R.id.action_evolutionEmojiFragment_to_evolutionEmojiTutorialFragment
 
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(EvolutionEmoji::class.java)) {
           // This action stores the level under "level", not "evolutionEmojiLevel", so the

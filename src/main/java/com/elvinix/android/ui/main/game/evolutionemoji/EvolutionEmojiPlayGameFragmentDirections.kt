@@ -21,7 +21,7 @@ public class EvolutionEmojiPlayGameFragmentDirections private constructor() {
     public val evolutionEmojiLevel: EvolutionEmoji? = null,
     public val evolutionEmojiFail: EvolutionEmoji? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_evolutionEmojiPlayGameFragment_to_failedFragment
 
     /**
@@ -59,7 +59,7 @@ public class EvolutionEmojiPlayGameFragmentDirections private constructor() {
   private data class ActionEvolutionEmojiPlayGameFragmentToReviveEvolutionEmojiFragment(
     public val evolutionEmojiLevel: EvolutionEmoji? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_evolutionEmojiPlayGameFragment_to_reviveEvolutionEmojiFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -78,7 +78,7 @@ public class EvolutionEmojiPlayGameFragmentDirections private constructor() {
     public val findEmojiLevel: FindEmojiLevel? = null,
     public val evolutionEmojiLevel: EvolutionEmoji? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_evolutionEmojiPlayGameFragment_to_successfulFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")

@@ -20,15 +20,14 @@ class ReviveEvolutionEmojiFragmentDirections private constructor() {
     val evolutionEmojiLevel: EvolutionEmoji? = null,
     val evolutionEmojiFail: EvolutionEmoji? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_reviveEvolutionEmojiFragment_to_failedFragment
+    override fun getActionId(): Int = R.id.action_reviveEvolutionEmojiFragment_to_failedFragment
 
     /**
      * A fresh Bundle is built on every read. A null argument is still written under its key
      * whenever its type is Parcelable or Serializable.
      */
-    override val arguments: Bundle
       @SuppressLint("DiscouragedApi")
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tested before Serializable, so a type implementing both goes in as
         // Parcelable. A type implementing neither leaves this key out of the Bundle entirely.

@@ -17,15 +17,14 @@ class FindEmojiPlayGameFragmentDirections private constructor() {
     val level: FindEmojiLevel,
     val progress: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_findEmojiPlayGameFragment_to_reviveFragment
+    override fun getActionId(): Int = R.id.action_findEmojiPlayGameFragment_to_reviveFragment
 
-    override val arguments: Bundle
       /**
        * The casts are reached only in the branch where the class check has passed, so the warning
        * does not apply.
        */
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs each time arguments is read, not when the direction is built. If
         // FindEmojiLevel is neither Parcelable nor Serializable, navigating throws.
@@ -47,11 +46,10 @@ class FindEmojiPlayGameFragmentDirections private constructor() {
     val findEmojiLevel: FindEmojiLevel? = null,
     val evolutionEmojiLevel: EvolutionEmoji? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_findEmojiPlayGameFragment_to_successfulFragment
+    override fun getActionId(): Int = R.id.action_findEmojiPlayGameFragment_to_successfulFragment
 
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Optional arguments have no else branch. If the type is neither Parcelable nor
         // Serializable, the key is left out without an error. A null value is still stored under
@@ -75,11 +73,10 @@ class FindEmojiPlayGameFragmentDirections private constructor() {
     val evolutionEmojiLevel: EvolutionEmoji? = null,
     val evolutionEmojiFail: EvolutionEmoji? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_findEmojiPlayGameFragment_to_failedFragment
+    override fun getActionId(): Int = R.id.action_findEmojiPlayGameFragment_to_failedFragment
 
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FindEmojiLevel::class.java)) {
           result.putParcelable("findEmojiLevel", this.findEmojiLevel as Parcelable?)

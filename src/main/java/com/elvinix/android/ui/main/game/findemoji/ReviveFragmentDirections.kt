@@ -18,10 +18,9 @@ class ReviveFragmentDirections private constructor() {
     val evolutionEmojiLevel: EvolutionEmoji? = null,
     val evolutionEmojiFail: EvolutionEmoji? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_reviveFragment_to_failedFragment
+    override fun getActionId(): Int = R.id.action_reviveFragment_to_failedFragment
 
-    override val arguments: Bundle
-      get() {
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Each argument is stored according to whether its class implements Parcelable or
         // Serializable. If it implements neither, the key is left out of the bundle. When the

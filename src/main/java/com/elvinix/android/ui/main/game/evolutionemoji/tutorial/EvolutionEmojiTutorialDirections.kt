@@ -19,12 +19,11 @@ class EvolutionEmojiTutorialDirections private constructor() {
     private data class ActionEvolutionEmojiTutorialFragmentToEvolutionEmojiPlayGameFragment(
         val evolutionEmojiLevel: EvolutionEmoji
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_evolutionEmojiTutorialFragment_to_evolutionEmojiPlayGameFragment
+        override fun getActionId(): Int =
+            R.id.action_evolutionEmojiTutorialFragment_to_evolutionEmojiPlayGameFragment
 
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+            override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key is "evolutionEmojiLevel", not "level". The play screen must read this
                 // exact name.
