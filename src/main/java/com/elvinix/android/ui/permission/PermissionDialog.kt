@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class PermissionDialog : BaseFullScreenDialogFragment<LayoutDialogPermissionBinding>() {
 
-    override val layoutId get() = R.layout.layout_dialog_permission
+    override fun getLayoutId() = R.layout.layout_dialog_permission
 
     var action: () -> Unit = {}
 

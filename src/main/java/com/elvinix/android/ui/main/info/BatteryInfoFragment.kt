@@ -34,8 +34,7 @@ import kotlinx.coroutines.launch
  */
 class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
     private var coroutineScope: CoroutineScope? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_info_battery
+    override fun getLayoutId(): Int = R.layout.fragment_info_battery
 
     @SuppressLint("SetTextI18n")
     override fun setupUI() {

@@ -29,8 +29,7 @@ import com.calrifen.myapplication.databinding.FragmentInfoDeviceBinding
  * optional native ad.
  */
 class DeviceInfoFragment : BaseFragment<FragmentInfoDeviceBinding>(){
-    override val layoutId: Int
-        get() = R.layout.fragment_info_device
+    override fun getLayoutId(): Int = R.layout.fragment_info_device
 
     @SuppressLint("SetTextI18n")
     override fun setupUI() {

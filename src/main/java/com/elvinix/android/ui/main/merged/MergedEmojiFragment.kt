@@ -40,8 +40,7 @@ class MergedEmojiFragment :
 
     internal val viewModel: MergedEmojiViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_merged_emoji
+    override fun getLayoutId(): Int = R.layout.fragment_merged_emoji
 
     override fun setupListener() {
         super.setupListener()

@@ -32,8 +32,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_emoji_result
+    override fun getLayoutId(): Int = R.layout.fragment_my_emoji_result
 
     private val viewModel: MyEmojiViewModel by viewModels()
 

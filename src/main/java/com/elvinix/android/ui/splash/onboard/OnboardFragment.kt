@@ -31,8 +31,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>() {
     private var previousPosition: Int = 0
     private var scrollingViewPager = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onboard
+    override fun getLayoutId(): Int = R.layout.fragment_onboard
 
     override fun setupUI() {
         super.setupUI()

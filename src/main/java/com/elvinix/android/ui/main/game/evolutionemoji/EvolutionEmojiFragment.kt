@@ -32,8 +32,7 @@ class EvolutionEmojiFragment :
 
     private val viewModel by activityViewModels<EvolutionEmojiViewModel>()
     private val adapter = EvolutionEmojiAdapter()
-    override val layoutId: Int
-        get() = R.layout.fragment_emoji_evolution_level
+    override fun getLayoutId(): Int = R.layout.fragment_emoji_evolution_level
 
     private var nativeAd: BkNativeAd? = null
     override fun setupData() {

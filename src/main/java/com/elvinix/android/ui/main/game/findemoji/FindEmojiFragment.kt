@@ -31,8 +31,7 @@ class FindEmojiFragment :
     @Inject
     lateinit var soundPoolPlayer: SoundPoolPlayer
 
-    override val layoutId: Int
-        get() = R.layout.fragment_find_emoji_level
+    override fun getLayoutId(): Int = R.layout.fragment_find_emoji_level
 
     override fun setupUI() {
         super.setupUI()

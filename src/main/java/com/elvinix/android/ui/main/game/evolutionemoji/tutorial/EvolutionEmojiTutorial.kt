@@ -14,8 +14,7 @@ import com.calrifen.myapplication.databinding.FragmentEvolutionTutorial1Binding
  */
 class EvolutionEmojiTutorial : BaseFragment<FragmentEvolutionTutorial1Binding>() {
     private val args by navArgs<EvolutionEmojiTutorialArgs>()
-    override val layoutId: Int
-        get() = R.layout.fragment_evolution_tutorial_1
+    override fun getLayoutId(): Int = R.layout.fragment_evolution_tutorial_1
 
     override fun setupListener() {
         super.setupListener()
