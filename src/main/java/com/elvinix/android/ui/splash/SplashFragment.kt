@@ -6,6 +6,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.common.FirebaseRemoteConfig
 import com.elvinix.android.ultis.gone
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
-class SplashFragment : BindingFragment<FragmentSplashBinding>() {
+class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
     @Inject
     lateinit var adsContainer: AdsContainer

@@ -20,6 +20,7 @@ import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.premium.PremiumDialogFragment
 import com.elvinix.android.ui.permission.Permission

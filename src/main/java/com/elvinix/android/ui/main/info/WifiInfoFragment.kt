@@ -13,6 +13,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.core.network.WifiAccessManager
 import com.elvinix.android.ultis.setOnSingleClickListener

@@ -14,6 +14,7 @@ import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.setting.language.LanguageItem
 import com.elvinix.android.ui.setting.language.LanguageViewModel
@@ -37,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FirstLanguageFragment :
-    BaseBindingFragment<FragmentFirstLanguageBinding>(),
+    BaseFragment<FragmentFirstLanguageBinding>(),
     LanguageItem.OnLanguageListener {
 
     @Inject

@@ -8,7 +8,7 @@ import com.ads.bkplus_ads.core.callback.BkPlusNativeAdCallback
 import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.ads.AdsContainer
-import com.elvinix.android.base.BaseFragment
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.bumptech.glide.Glide
 import com.calrifen.myapplication.R

@@ -9,6 +9,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixBannerAd
 import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.MainActivity
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.game.evolutionemoji.adapter.EvolutionEmojiAdapter
 import com.elvinix.android.ui.main.game.evolutionemoji.model.EvolutionEmoji

@@ -10,6 +10,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.game.evolutionemoji.model.EvolutionEmoji
 import com.elvinix.android.ui.main.game.findemoji.model.FindEmojiLevel
