@@ -48,7 +48,7 @@ class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
         coroutineScope?.launch {
             BatteryInfo.batteryPercent.collect {
                 entries.clear()
-                entries.add(PieEntry(it.toFloat(), "system"))
+                entries.add(PieEntry(it!!.toFloat(), "system"))
                 // The remainder slice makes the two slices total 100. For example, 73 gives slices
                 // of 73 and 27.
                 entries.add(PieEntry(100 - it.toFloat(), "Image"))
@@ -89,8 +89,8 @@ class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
                 // These fields are read inside the percent collector, so they refresh only when
                 // the percent emits.
                 binding.typeBattery.text = BatteryInfo.batteryTechnology.value
-                binding.temperatureBattery.text = BatteryInfo.batteryTemperature.value.toFloat().toString()
-                binding.voltageBattery.text = BatteryInfo.batteryVoltage.value.toFloat().toString()
+                binding.temperatureBattery.text = BatteryInfo.batteryTemperature.value!!.toFloat().toString()
+                binding.voltageBattery.text = BatteryInfo.batteryVoltage.value!!.toFloat().toString()
                 binding.healthyBattery.text = BatteryInfo.batteryHealth.value
                 binding.capacityUnitText.text = BatteryInfo.batteryCapacity.value
                 binding.isPluggedText.text = BatteryInfo.isPhoneCharging.value
