@@ -77,9 +77,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         binding.shimmerContainerNative1.gone()
         binding.flAdplaceholderActivity.visible()
         ElviNixNativeAd.populateNativeAd(
-            activity = this,
-            nativeAd = ad,
-            adPlaceView = binding.flAdplaceholderActivity
+            fragment = this,
+            bkNativeAd = ad,
+            adPlaceHolder = binding.flAdplaceholderActivity
         )
     }
 

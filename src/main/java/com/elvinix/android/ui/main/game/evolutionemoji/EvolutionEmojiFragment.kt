@@ -168,7 +168,7 @@ class EvolutionEmojiFragment :
                             adapter.removeNativeAd()
                         }
                     },
-                    callbackHighFloor = object : BkPlusNativeAdHighFloorCallback() {
+                    highFloorCallback = object : BkPlusNativeAdHighFloorCallback() {
                         override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
                             super.onNativeAdHighFloorLoaded(nativeAd)
                             adapter.populateNativeAd(this@EvolutionEmojiFragment, nativeAd)

@@ -363,7 +363,7 @@ class EvolutionEmojiPlayGameFragment :
         findNavControllerSafely()?.navigate(
             EvolutionEmojiPlayGameFragmentDirections.actionEvolutionEmojiPlayGameFragmentToFailedFragment(
                 evolutionEmojiLevel = args.evolutionEmojiLevel,
-                evolutionEmoji = emoji
+                evolutionEmojiFail = emoji
             )
         )
     }

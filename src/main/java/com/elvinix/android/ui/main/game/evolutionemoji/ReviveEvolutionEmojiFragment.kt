@@ -112,9 +112,9 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
     private fun showRewardedAd(onNextAction: () -> Unit) {
         if (BasePrefers.getPrefsInstance().getReward_revive()) {
             ElviNixInterstitialAd.showAdRewarded(activity,
-                reward_1 = "ca-app-pub-0000000000000000/0000000001",
-                reward_2 = "ca-app-pub-0000000000000000/0000000002",
-                onMInterstitialAdShowListener = object : BkPlusAdmobRewardedCallback() {
+                mAdUnitIdRewarded = "ca-app-pub-0000000000000000/0000000001",
+                highFloorID = "ca-app-pub-0000000000000000/0000000002",
+                callback = object : BkPlusAdmobRewardedCallback() {
                     override fun onAdDismissed(tag: String, message: String) {
                         super.onAdDismissed(tag, message)
                         onNextAction()
@@ -125,7 +125,7 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
                         onNextAction()
                     }
                 },
-                onMRewardAdCallback = object : BkPlusAdmobRewardedCallback() {
+                highFloorCallback = object : BkPlusAdmobRewardedCallback() {
                     override fun onUserEarnedReward(tag: String, rewardItem: RewardItem) {
                         super.onUserEarnedReward(tag, rewardItem)
                         onNextAction()

@@ -91,9 +91,9 @@ class FindEmojiLevelAdapter :
                 this.shimmerContainerNative1.stopShimmer()
                 this.flAdplaceholderActivity.visible()
                 ElviNixNativeAd.populateNativeAd(
-                    activity = fragment,
-                    nativeAd = nativeAd,
-                    frAds = this.flAdplaceholderActivity,
+                    fragment = fragment,
+                    bkNativeAd = nativeAd,
+                    adPlaceHolder = this.flAdplaceholderActivity,
                 )
             }
         }
