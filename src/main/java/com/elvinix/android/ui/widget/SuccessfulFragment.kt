@@ -141,7 +141,7 @@ class SuccessfulFragment : BaseFragment<FragmentSuccessBinding>() {
                     //Navigate to next level
                     showInterNextLevel {
                         findNavController().navigate(
-                            SuccessfulFragmentDirections.actionSuccessfulFragmentToFindEmojiFragment(it)
+                            SuccessfulFragmentDirections.actionSuccessfulFragmentToFindEmojiPlayGameFragment(it)
                         )
                     }
                 } ?: kotlin.run {
@@ -156,7 +156,7 @@ class SuccessfulFragment : BaseFragment<FragmentSuccessBinding>() {
                     //Navigate to next level
                     showInterNextLevel {
                         findNavController().navigate(
-                            SuccessfulFragmentDirections.actionSuccessfulFragmentToEvolutionEmojiFragment(it)
+                            SuccessfulFragmentDirections.actionSuccessfulFragmentToEvolutionEmojiPlayGameFragment(it)
                         )
                     }
                 } ?: kotlin.run {
