@@ -27,8 +27,8 @@ inline fun <T> BaseResponse<T>.onException(
 
 inline fun <T> BaseResponse<T>.handleResponse(
     onSuccess: (T) -> Unit,
-    onFailure: ((Int, String?) -> Unit)? = null,
-    onUnknownError: ((Throwable?) -> Unit)? = null
+    noinline onFailure: ((Int, String?) -> Unit)? = null,
+    noinline onUnknownError: ((Throwable?) -> Unit)? = null
 ) {
     // Null callbacks mean Failure and UnknownError are silently ignored.
     when (this) {
