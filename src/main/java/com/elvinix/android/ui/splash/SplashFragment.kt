@@ -6,6 +6,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.common.FirebaseRemoteConfig
 import com.elvinix.android.ultis.gone
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
-class SplashFragment : BindingFragment<FragmentSplashBinding>() {
+class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
     @Inject
     lateinit var adsContainer: AdsContainer
@@ -39,13 +40,13 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
 
         val animationPulse = AnimationUtils.loadAnimation(context, R.anim.pulse)
         binding.cowboy.startAnimation(animationPulse)
-        MainActivity.setShownIAP(false)
+        MainActivity.isShownIAP = false
     }
 
     private fun showNativeIfReady() {
         // Every branch ends by posting doneNativeSplash true, so the splash is never held waiting
         // on an ad.
-        if (BasePrefers.getPrefsInstance().native_splash) {
+        if (BasePrefers.getPrefsInstance().getNative_splash()) {
             adsContainer.nativeSplash.observe(viewLifecycleOwner) {
                 if (it.first) {
                     populateNative(it.second)
@@ -76,9 +77,9 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
         binding.shimmerContainerNative1.gone()
         binding.flAdplaceholderActivity.visible()
         ElviNixNativeAd.populateNativeAd(
-            activity = this,
-            nativeAd = ad,
-            adPlaceView = binding.flAdplaceholderActivity
+            fragment = this,
+            bkNativeAd = ad,
+            adPlaceHolder = binding.flAdplaceholderActivity
         )
     }
 

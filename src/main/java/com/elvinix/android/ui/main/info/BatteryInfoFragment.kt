@@ -34,8 +34,7 @@ import kotlinx.coroutines.launch
  */
 class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
     private var coroutineScope: CoroutineScope? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_info_battery
+    override fun getLayoutId(): Int = R.layout.fragment_info_battery
 
     @SuppressLint("SetTextI18n")
     override fun setupUI() {
@@ -49,7 +48,7 @@ class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
         coroutineScope?.launch {
             BatteryInfo.batteryPercent.collect {
                 entries.clear()
-                entries.add(PieEntry(it.toFloat(), "system"))
+                entries.add(PieEntry(it!!.toFloat(), "system"))
                 // The remainder slice makes the two slices total 100. For example, 73 gives slices
                 // of 73 and 27.
                 entries.add(PieEntry(100 - it.toFloat(), "Image"))
@@ -90,8 +89,8 @@ class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
                 // These fields are read inside the percent collector, so they refresh only when
                 // the percent emits.
                 binding.typeBattery.text = BatteryInfo.batteryTechnology.value
-                binding.temperatureBattery.text = BatteryInfo.batteryTemperature.value.toFloat().toString()
-                binding.voltageBattery.text = BatteryInfo.batteryVoltage.value.toFloat().toString()
+                binding.temperatureBattery.text = BatteryInfo.batteryTemperature.value!!.toFloat().toString()
+                binding.voltageBattery.text = BatteryInfo.batteryVoltage.value!!.toFloat().toString()
                 binding.healthyBattery.text = BatteryInfo.batteryHealth.value
                 binding.capacityUnitText.text = BatteryInfo.batteryCapacity.value
                 binding.isPluggedText.text = BatteryInfo.isPhoneCharging.value
@@ -111,7 +110,7 @@ class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
 
     private fun loadNativeAd() {
         // With native_info off, no request is made and the ad area is hidden.
-        if (BasePrefers.getPrefsInstance().native_info) {
+        if (BasePrefers.getPrefsInstance().getNative_info()) {
             ElviNixNativeAd.loadNativeAd(
                 this,
                 "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",

@@ -29,8 +29,7 @@ import com.calrifen.myapplication.databinding.FragmentInfoDeviceBinding
  * optional native ad.
  */
 class DeviceInfoFragment : BaseFragment<FragmentInfoDeviceBinding>(){
-    override val layoutId: Int
-        get() = R.layout.fragment_info_device
+    override fun getLayoutId(): Int = R.layout.fragment_info_device
 
     @SuppressLint("SetTextI18n")
     override fun setupUI() {
@@ -100,7 +99,7 @@ class DeviceInfoFragment : BaseFragment<FragmentInfoDeviceBinding>(){
 
     private fun loadNativeAd() {
         // With native_info off, no request is made and the ad area is hidden.
-        if (BasePrefers.getPrefsInstance().native_info) {
+        if (BasePrefers.getPrefsInstance().getNative_info()) {
             ElviNixNativeAd.loadNativeAd(
                 this,
                 "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",

@@ -13,6 +13,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.core.network.WifiAccessManager
 import com.elvinix.android.ultis.setOnSingleClickListener
@@ -77,7 +78,7 @@ class WifiInfoFragment: BaseFragment<FragmentInfoWifiBinding>() {
 
     private fun loadNativeAd() {
         // When the preference flag is off, the ad area is hidden without loading anything.
-        if (BasePrefers.prefsInstance.native_info) {
+        if (BasePrefers.getPrefsInstance().getNative_info()) {
             ElviNixNativeAd.loadNativeAd(
                 this, "YOUR_NATIVE_INFO_AD_UNIT_ID", "YOUR_NATIVE_INFO_HIGH_FLOOR_AD_UNIT_ID",
                 R.layout.native_large_blue,

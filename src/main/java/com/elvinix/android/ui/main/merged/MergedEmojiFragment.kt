@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.ads.elvinix_ads.core.callforward.ElviNixBannerAd
+import com.ads.bkplus_ads.core.callforward.ElviNixBannerAd
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
 import com.elvinix.android.common.BaseFragment
@@ -40,8 +40,7 @@ class MergedEmojiFragment :
 
     internal val viewModel: MergedEmojiViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_merged_emoji
+    override fun getLayoutId(): Int = R.layout.fragment_merged_emoji
 
     override fun setupListener() {
         super.setupListener()
@@ -265,7 +264,7 @@ class MergedEmojiFragment :
     }
 
     private fun showBanner() {
-        if (BasePrefers.prefsInstance.banner_play) {
+        if (BasePrefers.getPrefsInstance().getBanner_play()) {
             ElviNixBannerAd.showAdBanner(
                 context,
                 "YOUR_BANNER_AD_UNIT_ID",

@@ -9,7 +9,7 @@ import androidx.core.view.drawToBitmap
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ads.bkplus_ads.core.callback.BkPlusAdmobInterstitialCallback
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdCallback
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdHighFloorCallback
@@ -32,20 +32,19 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_emoji_result
+    override fun getLayoutId(): Int = R.layout.fragment_my_emoji_result
 
     private val viewModel: MyEmojiViewModel by viewModels()
 
     private val args: MyEmojiResultFragmentArgs by navArgs()
 
     private val permission: Permission = Permission(
-        title = R.string.allow_access_media,
-        explanation = R.string.allow_the_app_to_use,
+        titleRes = R.string.allow_access_media,
+        descriptionRes = R.string.allow_the_app_to_use,
         permissions = listOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ),
-        iconId = R.drawable.ic_media
+        iconRes = R.drawable.ic_media
     )
 
     @SuppressLint("RestrictedApi")
@@ -56,16 +55,16 @@ class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
             // Launchers are registered here, in setup, because registerForActivityResult must run
             // before the fragment is started. Both result callbacks re-check the permission, so a
             // denied request downloads nothing.
-            permission.setInAppPermissionsLauncher(registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            permission.inAppPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
                 if (permission.isPermissionGranted(context)) {
                     downloadEmoji()
                 }
-            })
-            permission.setIntentLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            }
+            permission.intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (permission.isPermissionGranted(context)) {
                     downloadEmoji()
                 }
-            })
+            }
         }
     }
 
@@ -126,7 +125,7 @@ class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
     fun loadAndShow(action: () -> Unit) {
         // With the flag off, the action runs at once. With it on, the action runs only from
         // onNextAction in either callback.
-        if (BasePrefers.getPrefsInstance().inter_download) {
+        if (BasePrefers.getPrefsInstance().getInter_download()) {
             ElviNixInterstitialAd.showAdInterstitial(
                 activity,
                 "ca-app-pub-0000000000000000/0000000001",
@@ -149,7 +148,7 @@ class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
     }
 
     private fun loadNativeAd() {
-        if (BasePrefers.getPrefsInstance().native_my_emoji) {
+        if (BasePrefers.getPrefsInstance().getNative_my_emoji()) {
             // Both the normal and high-floor loads fill the same placeholder. Only a failure of
             // the normal load reported to its callback hides it.
             ElviNixNativeAd.loadNativeAd(this,

@@ -8,7 +8,7 @@ import com.ads.bkplus_ads.core.callback.BkPlusNativeAdCallback
 import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.ads.AdsContainer
-import com.elvinix.android.base.BaseFragment
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.bumptech.glide.Glide
 import com.calrifen.myapplication.R
@@ -31,7 +31,7 @@ class NativeFullscreenOnboardFragment :
         super.onResume()
         // Requests an ad only when none is cached. The cached ad is cleared once shown, so a later
         // resume loads a fresh one.
-        if (adsContainer.nativeFullscreen == null) {
+        if (adsContainer.getNativeFullscreen() == null) {
             reloadNativeFullScreen()
         }
 
@@ -39,9 +39,9 @@ class NativeFullscreenOnboardFragment :
             if (it) {
                 // Clears the cache after handing the ad over, so each loaded ad is populated only
                 // once.
-                adsContainer.nativeFullscreen?.let {
+                adsContainer.getNativeFullscreen()?.let {
                     populateNativeAd(it)
-                    adsContainer.nativeFullscreen = null
+                    adsContainer.setNativeFullscreen(null)
                 }
             }
         }
@@ -49,7 +49,7 @@ class NativeFullscreenOnboardFragment :
 
     private fun reloadNativeFullScreen() {
         // When this preference is off, nothing is requested and nativeFullscreen stays null.
-        if (BasePrefers.prefsInstance.enable_native_fullscreen) {
+        if (BasePrefers.getPrefsInstance().getEnable_native_fullscreen()) {
             ElviNixNativeAd.loadNativeFullScreen(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
@@ -59,7 +59,7 @@ class NativeFullscreenOnboardFragment :
                         super.onNativeAdLoaded(nativeAd)
                         // Only caches the ad. Display happens in the nativeFullScreenLiveData
                         // observer registered in onResume.
-                        adsContainer.nativeFullscreen = nativeAd
+                        adsContainer.setNativeFullscreen(nativeAd)
                     }
 
                     override fun onAdImpression() {

@@ -9,6 +9,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixBannerAd
 import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.MainActivity
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.game.evolutionemoji.adapter.EvolutionEmojiAdapter
 import com.elvinix.android.ui.main.game.evolutionemoji.model.EvolutionEmoji
@@ -32,8 +33,7 @@ class EvolutionEmojiFragment :
 
     private val viewModel by activityViewModels<EvolutionEmojiViewModel>()
     private val adapter = EvolutionEmojiAdapter()
-    override val layoutId: Int
-        get() = R.layout.fragment_emoji_evolution_level
+    override fun getLayoutId(): Int = R.layout.fragment_emoji_evolution_level
 
     private var nativeAd: BkNativeAd? = null
     override fun setupData() {
@@ -148,7 +148,7 @@ class EvolutionEmojiFragment :
     }
 
     private fun loadNativeAd() {
-        if (BasePrefers.getPrefsInstance().native_list) {
+        if (BasePrefers.getPrefsInstance().getNative_list()) {
             if (nativeAd == null) {
                 ElviNixNativeAd.loadNativeAd(
                     fragment = this@EvolutionEmojiFragment,
@@ -168,7 +168,7 @@ class EvolutionEmojiFragment :
                             adapter.removeNativeAd()
                         }
                     },
-                    callbackHighFloor = object : BkPlusNativeAdHighFloorCallback() {
+                    highFloorCallback = object : BkPlusNativeAdHighFloorCallback() {
                         override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
                             super.onNativeAdHighFloorLoaded(nativeAd)
                             adapter.populateNativeAd(this@EvolutionEmojiFragment, nativeAd)
@@ -183,7 +183,7 @@ class EvolutionEmojiFragment :
     }
 
     private fun showCollapsibleBanner() {
-        if (BasePrefers.getPrefsInstance().banner_collapsible) {
+        if (BasePrefers.getPrefsInstance().getBanner_collapsible()) {
             ElviNixBannerAd.showAdBanner(
                 activity,
                 "YOUR_BANNER_COLLAPSIBLE_AD_UNIT_ID",

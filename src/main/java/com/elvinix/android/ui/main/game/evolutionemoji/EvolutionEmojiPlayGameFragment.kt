@@ -9,7 +9,7 @@ import androidx.core.view.get
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.ads.elvinix_ads.core.callforward.ElviNixBannerAd
+import com.ads.bkplus_ads.core.callforward.ElviNixBannerAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.common.BasePrefers
@@ -215,10 +215,10 @@ class EvolutionEmojiPlayGameFragment :
         binding.btnPause.setOnSingleClickSoundListener(activity as? MainActivity) {
             timer?.cancel()
             PauseDialogFragment().apply {
-                setOnClickResume{
+                onClickResume = {
                     startTimer()
                 }
-                setOnClickReplay {
+                onClickReplay = {
                     startTimer(timeDefault)
                 }
             }.show(parentFragmentManager)
@@ -231,7 +231,7 @@ class EvolutionEmojiPlayGameFragment :
         super.onStart()
         showBanner()
         // The countdown starts only after the ad state reports false.
-        SuccessfulFragment.isShowInterAdLiveData.observe(viewLifecycleOwner){
+        SuccessfulFragment.isShowInterAdLiveData().observe(viewLifecycleOwner){
             if (!it){
                 startTimer()
             }
@@ -363,7 +363,7 @@ class EvolutionEmojiPlayGameFragment :
         findNavControllerSafely()?.navigate(
             EvolutionEmojiPlayGameFragmentDirections.actionEvolutionEmojiPlayGameFragmentToFailedFragment(
                 evolutionEmojiLevel = args.evolutionEmojiLevel,
-                evolutionEmoji = emoji
+                evolutionEmojiFail = emoji
             )
         )
     }
@@ -373,7 +373,7 @@ class EvolutionEmojiPlayGameFragment :
 
         // The play-screen banner is controlled by a stored preference. When it is off, the
         // container is hidden.
-        if (BasePrefers.prefsInstance.banner_play) {
+        if (BasePrefers.getPrefsInstance().getBanner_play()) {
             ElviNixBannerAd.showAdBanner(
                 context,
                 "ca-app-pub-0000000000000000/0000000000",

@@ -37,12 +37,12 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
             if (model.isNullOrEmpty()) {
                 fakeData()
             } else {
-                val levelUnlock = EvolutionEmoji.getCurrentLevelEvolutionEmoji()
+                val levelUnlock = EvolutionEmoji.currentLevelEvolutionEmoji
                 _evolutionEmojiLiveData.postValue(model.map {
                     // This mutates the existing items in place, so the posted list holds the same
                     // instances. Ad items have level 0 and stay unlocked.
                     it.apply {
-                        this.locked = it.level > levelUnlock
+                        this.isLocked = it.level > levelUnlock
                     }
                 })
             }
@@ -53,7 +53,7 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val dataList: MutableList<EvolutionEmoji> = mutableListOf()
             for (i in 0 until 31) {
-                val locked = i >= EvolutionEmoji.getCurrentLevelEvolutionEmoji()
+                val locked = i >= EvolutionEmoji.currentLevelEvolutionEmoji
                 // Levels are 1-based while i is 0-based, so level i+1 is locked when it exceeds
                 // the current level. For example, with current level 3, levels 1 to 3 are open and
                 // 4 is locked. emojiGameDefault must hold at least 31 entries, or this throws.
@@ -66,14 +66,14 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
 
     // Inserts an ad placeholder after every 12 levels when the native list is enabled
     private fun processDataResponse(findEmojiLevels: List<EvolutionEmoji>): List<EvolutionEmoji> {
-        if (BasePrefers.prefsInstance.native_list) {
+        if (BasePrefers.getPrefsInstance().getNative_list()) {
             val processedList = mutableListOf<EvolutionEmoji>()
             findEmojiLevels.forEachIndexed { index, emojiLevel ->
                 processedList.add(emojiLevel)
                 // With 31 levels, ads go after levels 12 and 24, giving 33 items.
                 if ((index + 1).mod(12) == 0) {
                     processedList.add(
-                        EvolutionEmoji(level = 0, locked = false, emojiGameLevel = EvolutionEmojiGame(), itemType = ItemType.Ad)
+                        EvolutionEmoji(level = 0, isLocked = false, emojiGame = EvolutionEmojiGame(), itemType = ItemType.Ad)
                     )
                 }
             }

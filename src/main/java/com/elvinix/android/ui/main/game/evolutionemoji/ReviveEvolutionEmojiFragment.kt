@@ -2,7 +2,7 @@ package com.elvinix.android.ui.main.game.evolutionemoji
 
 import android.media.MediaPlayer
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ads.bkplus_ads.core.callback.BkPlusAdmobRewardedCallback
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdCallback
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdHighFloorCallback
@@ -47,7 +47,7 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
 
         // Background music is paused while the out_time clip plays and is resumed from its
         // completion listener. With music off, no player is created and mediaPlayer stays null.
-        if (BasePrefers.prefsInstance.isPlayMusic) {
+        if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             mediaPlayer = MediaPlayer.create(activity, R.raw.out_time)
             (activity as? MainActivity)?.handlePauseBgMusic()
             mediaPlayer?.start()
@@ -110,11 +110,11 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
     }
 
     private fun showRewardedAd(onNextAction: () -> Unit) {
-        if (BasePrefers.prefsInstance.reward_revive) {
+        if (BasePrefers.getPrefsInstance().getReward_revive()) {
             ElviNixInterstitialAd.showAdRewarded(activity,
-                reward_1 = "ca-app-pub-0000000000000000/0000000001",
-                reward_2 = "ca-app-pub-0000000000000000/0000000002",
-                onMInterstitialAdShowListener = object : BkPlusAdmobRewardedCallback() {
+                mAdUnitIdRewarded = "ca-app-pub-0000000000000000/0000000001",
+                highFloorID = "ca-app-pub-0000000000000000/0000000002",
+                callback = object : BkPlusAdmobRewardedCallback() {
                     override fun onAdDismissed(tag: String, message: String) {
                         super.onAdDismissed(tag, message)
                         onNextAction()
@@ -125,7 +125,7 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
                         onNextAction()
                     }
                 },
-                onMRewardAdCallback = object : BkPlusAdmobRewardedCallback() {
+                highFloorCallback = object : BkPlusAdmobRewardedCallback() {
                     override fun onUserEarnedReward(tag: String, rewardItem: RewardItem) {
                         super.onUserEarnedReward(tag, rewardItem)
                         onNextAction()
@@ -137,7 +137,7 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
     private fun loadNativeAd() {
         // Both unit IDs go into one load, and either the normal or the high-floor callback fills
         // the same placeholder.
-        if (BasePrefers.prefsInstance.native_out_time) {
+        if (BasePrefers.getPrefsInstance().getNative_out_time()) {
             ElviNixNativeAd.loadNativeAd(
                 this,
                 "ca-app-pub-0000000000000000/0000000003",

@@ -10,6 +10,7 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
+import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.game.evolutionemoji.model.EvolutionEmoji
 import com.elvinix.android.ui.main.game.findemoji.model.FindEmojiLevel
@@ -30,9 +31,9 @@ class ListGameFragment :
         // Each label is the localized "your level" text, a space, then the stored level, e.g.
         // "Your level 3".
         binding.tvLevelEmoji.text =
-            getString(R.string.your_level) + " " + EvolutionEmoji.getCurrentLevelEvolutionEmoji()
+            getString(R.string.your_level) + " " + EvolutionEmoji.currentLevelEvolutionEmoji
         binding.tvLevelFindEmoji.text =
-            getString(R.string.your_level) + " " + FindEmojiLevel.getCurrentLevelFindEmoji()
+            getString(R.string.your_level) + " " + FindEmojiLevel.currentLevelFindEmoji
         // The ad request runs on every view setup, so returning to this screen loads a fresh ad.
         loadNativeAd()
     }
@@ -59,7 +60,7 @@ class ListGameFragment :
 
     private fun loadNativeAd() {
         // When the native_list_game flag is off, no request is made and the ad area is hidden.
-        if (BasePrefers.getPrefsInstance().native_list_game) {
+        if (BasePrefers.getPrefsInstance().getNative_list_game()) {
             // Both callbacks fill the same placeholder, so whichever ad arrives is shown there.
             ElviNixNativeAd.loadNativeAd(this,
                 "ca-app-pub-0000000000000000/0000000001",
