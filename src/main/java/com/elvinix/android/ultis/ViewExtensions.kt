@@ -1,6 +1,6 @@
 /*
- * View helpers used across the screens: visibility shortcuts, Glide image loading, the
- * AndroidViewAnimations effects and clickable link spans inside a TextView.
+ * View helpers used across the screens: visibility shortcuts, Glide image loading and clickable
+ * link spans inside a TextView.
  */
 package com.elvinix.android.ultis
 
@@ -14,8 +14,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
-import com.daimajia.androidanimations.library.Techniques
-import com.daimajia.androidanimations.library.YoYo
 
 fun View.gone() {
     visibility = View.GONE
@@ -47,27 +45,6 @@ fun ImageView.loadImage(url: String?, listener: RequestListener<Drawable>? = nul
         .load(url)
         .listener(listener)
         .into(this)
-}
-
-/**
- * Plays technique once, or for ever when isRepeat is true.
- */
-fun View.playAnimation(technique: Techniques, duration: Long = 1000L, isRepeat: Boolean = false) {
-    YoYo.with(technique)
-        .duration(duration)
-        .repeat(if (isRepeat) YoYo.INFINITE else 0)
-        .playOn(this)
-}
-
-/**
- * Same as [playAnimation] with a one-second cycle, returning the handle so the caller can stop a
- * repeating animation.
- */
-fun View.playAnimationYoYo(techniques: Techniques, isRepeat: Boolean): YoYo.YoYoString {
-    return YoYo.with(techniques)
-        .duration(1000L)
-        .repeat(if (isRepeat) YoYo.INFINITE else 0)
-        .playOn(this)
 }
 
 /**
