@@ -11,20 +11,19 @@ if [ ! -s "$out/processor-path.txt" ]; then
 fi
 cp="$out/classes:$(cat "$out/classpath.txt")"
 gen=$out/generated-sources/apt
-run() { # PROCESSOR SOURCES_OR_CLASS_NAMES...
+# javac compiles what the processor writes; classes given by name are processed from their class files, so the
+# processor writes only what is missing (committed Dagger factories and members injectors are not written again)
+run() { # PROCESSOR [SOURCES] CLASS_NAMES...
   local processor=$1; shift
   mkdir -p "$gen"
-  javac -nowarn -encoding UTF-8 --release 17 -proc:only -processorpath "$(cat "$out/processor-path.txt")" \
+  javac -nowarn -encoding UTF-8 --release 17 -processorpath "$(cat "$out/processor-path.txt")" \
     -processor "$processor" -cp "$cp" -s "$gen" -d "$out/classes" "$@"
 }
 rm -rf "$gen"
 if [ -f "$out/classes/com/elvinix/android/database/RoomDB.class" ]; then
-  run androidx.room.RoomProcessor -Aroom.generateKotlin=false com.elvinix.android.database.RoomDB
+  run androidx.room.RoomProcessor com.elvinix.android.database.RoomDB
 fi
-hilt_app=$out/app-src/com/elvinix/android/common/Hilt_BaseApplication.java
+hilt_app=$out/hilt-src/com/elvinix/android/common/Hilt_BaseApplication.java
 if [ -f "$hilt_app" ]; then
   run dagger.internal.codegen.ComponentProcessor "$hilt_app" com.elvinix.android.common.BaseApplication_HiltComponents
-fi
-if [ -d "$gen" ] && [ -n "$(find "$gen" -name '*.java')" ]; then
-  javac -nowarn -encoding UTF-8 --release 17 -proc:none -cp "$cp" -d "$out/classes" $(find "$gen" -name '*.java')
 fi

@@ -22,6 +22,15 @@ else
   cp -r src/main/java/. "$out/app-src/"
 fi
 
+# Hilt's application base needs the component that Dagger writes after the first compile: Kotlin sees it, javac
+# compiles it later (scripts/processors.sh)
+rm -rf "$out/hilt-src"
+mkdir -p "$out/hilt-src"
+hilt_app=com/elvinix/android/common/Hilt_BaseApplication.java
+if [ -f "$out/app-src/$hilt_app" ]; then
+  (cd "$out/app-src" && cp --parents "$hilt_app" "$out/hilt-src" && rm "$hilt_app")
+fi
+
 # 2. classes of every AAR (and the jars inside them) go where the compilers and the tests find them
 mkdir -p "$out/classes"
 tr ':' '\n' < "$out/classpath.txt" | grep '\.aar$' | while read -r aar; do

@@ -60,7 +60,7 @@ import javax.inject.Inject
  * consent-then-ads startup flow and the subscription check for the whole app.
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     lateinit var iapClient: ElviNixIAP
     private var navController: NavController? = null
     private var mediaPlayer: MediaPlayer? = null

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding>() {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
     companion object {
         fun newInstance() = SettingFragment().apply {
             arguments = Bundle().apply {

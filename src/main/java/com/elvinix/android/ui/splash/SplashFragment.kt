@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
-class SplashFragment : BindingFragment<FragmentSplashBinding>() {
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
 
     @Inject
     lateinit var adsContainer: AdsContainer

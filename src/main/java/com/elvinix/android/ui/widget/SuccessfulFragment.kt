@@ -44,7 +44,7 @@ import kotlin.math.ceil
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SuccessfulFragment : BaseFragment<FragmentSuccessBinding>() {
+class SuccessfulFragment : Hilt_SuccessfulFragment<FragmentSuccessBinding>() {
     @Inject
     lateinit var adsContainer: AdsContainer
 

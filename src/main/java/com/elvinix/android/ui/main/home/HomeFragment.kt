@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlin.math.max
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private val viewModel: HomeViewModel by activityViewModels()
     private val args: HomeFragmentArgs by navArgs()
 

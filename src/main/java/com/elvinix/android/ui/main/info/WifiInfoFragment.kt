@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Required for Hilt to inject wifiAccessManager before setupUI runs.
  */
 @AndroidEntryPoint
-class WifiInfoFragment: BaseFragment<FragmentInfoWifiBinding>() {
+class WifiInfoFragment: Hilt_WifiInfoFragment<FragmentInfoWifiBinding>() {
     @Inject
     lateinit var wifiAccessManager: WifiAccessManager
 

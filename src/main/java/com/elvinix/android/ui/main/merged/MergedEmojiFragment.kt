@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MergedEmojiFragment :
-    BaseFragment<FragmentMergedEmojiBinding>() {
+    Hilt_MergedEmojiFragment<FragmentMergedEmojiBinding>() {
 
     private var yoYoStringAfter: YoYo.YoYoString? = null
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyEmojiResultFragment : BaseFragment<FragmentMyEmojiResultBinding>() {
+class MyEmojiResultFragment : Hilt_MyEmojiResultFragment<FragmentMyEmojiResultBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_my_emoji_result

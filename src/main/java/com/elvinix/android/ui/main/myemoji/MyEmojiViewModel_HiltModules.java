@@ -12,6 +12,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MyEmojiViewModel_HiltModules {
   private MyEmojiViewModel_HiltModules() {
@@ -28,6 +29,7 @@ public final class MyEmojiViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.elvinix.android.ui.main.myemoji.MyEmojiViewModel")
     public abstract ViewModel binds(MyEmojiViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class MyEmojiViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elvinix.android.ui.main.myemoji.MyEmojiViewModel";
     }

@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FirstLanguageFragment :
-    BaseBindingFragment<FragmentFirstLanguageBinding>(),
+    Hilt_FirstLanguageFragment<FragmentFirstLanguageBinding>(),
     LanguageItem.OnLanguageListener {
 
     @Inject

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NativeFullscreenOnboardFragment :
-    BaseFragment<FragmentNativeFullScreenBinding>() {
+    Hilt_NativeFullscreenOnboardFragment<FragmentNativeFullScreenBinding>() {
     @Inject
     lateinit var adsContainer: AdsContainer
     override fun getLayoutId(): Int = R.layout.fragment_native_full_screen

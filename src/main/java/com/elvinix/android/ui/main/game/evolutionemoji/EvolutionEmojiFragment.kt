@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EvolutionEmojiFragment :
-    BaseFragment<FragmentEmojiEvolutionLevelBinding>() {
+    Hilt_EvolutionEmojiFragment<FragmentEmojiEvolutionLevelBinding>() {
 
     private val viewModel by activityViewModels<EvolutionEmojiViewModel>()
     private val adapter = EvolutionEmojiAdapter()

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class EvolutionEmojiViewModel_HiltModules {
   private EvolutionEmojiViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class EvolutionEmojiViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.elvinix.android.ui.main.game.evolutionemoji.EvolutionEmojiViewModel")
     public abstract ViewModel binds(EvolutionEmojiViewModel vm);
   }
@@ -33,6 +35,7 @@ public final class EvolutionEmojiViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elvinix.android.ui.main.game.evolutionemoji.EvolutionEmojiViewModel";
     }

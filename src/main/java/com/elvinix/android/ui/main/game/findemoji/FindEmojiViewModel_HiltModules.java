@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class FindEmojiViewModel_HiltModules {
   private FindEmojiViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class FindEmojiViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.elvinix.android.ui.main.game.findemoji.FindEmojiViewModel")
     public abstract ViewModel binds(FindEmojiViewModel vm);
   }
@@ -33,6 +35,7 @@ public final class FindEmojiViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elvinix.android.ui.main.game.findemoji.FindEmojiViewModel";
     }

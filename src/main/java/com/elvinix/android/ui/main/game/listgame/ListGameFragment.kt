@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ListGameFragment :
-    BaseFragment<FragmentListGameBinding>() {
+    Hilt_ListGameFragment<FragmentListGameBinding>() {
     override fun getLayoutId() = R.layout.fragment_list_game
 
     override fun setupUI() {

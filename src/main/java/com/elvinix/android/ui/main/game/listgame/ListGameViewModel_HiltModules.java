@@ -13,6 +13,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ListGameViewModel_HiltModules {
   private ListGameViewModel_HiltModules() {
@@ -29,6 +30,7 @@ public final class ListGameViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.elvinix.android.ui.main.game.listgame.ListGameViewModel")
     public abstract ViewModel binds(ListGameViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class ListGameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elvinix.android.ui.main.game.listgame.ListGameViewModel";
     }
