@@ -20,7 +20,6 @@ import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
-import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.premium.PremiumDialogFragment
 import com.elvinix.android.ui.permission.Permission
@@ -40,7 +39,7 @@ import javax.inject.Inject
 import kotlin.math.max
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private val viewModel: HomeViewModel by activityViewModels()
     private val args: HomeFragmentArgs by navArgs()
 

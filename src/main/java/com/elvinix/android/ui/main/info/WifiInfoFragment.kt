@@ -13,7 +13,6 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
-import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.core.network.WifiAccessManager
 import com.elvinix.android.ultis.setOnSingleClickListener
@@ -29,7 +28,7 @@ import javax.inject.Inject
  * Required for Hilt to inject wifiAccessManager before setupUI runs.
  */
 @AndroidEntryPoint
-class WifiInfoFragment: BaseFragment<FragmentInfoWifiBinding>() {
+class WifiInfoFragment: Hilt_WifiInfoFragment<FragmentInfoWifiBinding>() {
     @Inject
     lateinit var wifiAccessManager: WifiAccessManager
 

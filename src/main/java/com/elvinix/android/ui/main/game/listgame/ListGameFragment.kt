@@ -10,7 +10,6 @@ import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
-import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.game.evolutionemoji.model.EvolutionEmoji
 import com.elvinix.android.ui.main.game.findemoji.model.FindEmojiLevel
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ListGameFragment :
-    BaseFragment<FragmentListGameBinding>() {
+    Hilt_ListGameFragment<FragmentListGameBinding>() {
     override fun getLayoutId() = R.layout.fragment_list_game
 
     override fun setupUI() {
