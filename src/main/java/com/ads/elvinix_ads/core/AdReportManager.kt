@@ -2,7 +2,9 @@ package com.ads.elvinix_ads.core
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import androidx.core.content.FileProvider
+import com.google.android.gms.ads.LoadAdError
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -48,6 +50,11 @@ object AdReportManager {
         adReportMap.values.find { it?.adUnitId == adUnitId }?.apply {
             clickTimes += 1
         }
+    }
+
+    internal fun logAdFailed(adUnitId: String?, error: LoadAdError?) {
+        // The report has no failure column, so a failure is only written to the log.
+        Log.d("AdReportManager", "$adUnitId failed: ${error?.code} ${error?.message}")
     }
 
     @Throws(FileNotFoundException::class)

@@ -4,7 +4,7 @@ import android.app.Dialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
-import com.ads.elvinix_ads.core.callforward.ElviNixInterstitialAd
+import com.ads.bkplus_ads.core.callforward.ElviNixInterstitialAd
 import com.calrifen.elvinix_ads.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ abstract class ElviNixActivity : AppCompatActivity() {
                 }
             }
             // Dismiss the loading dialog once the interstitial timeout has elapsed
-            val timeOutInterstitial = ElviNixInterstitialAd.timeOutInterstitial ?: return@launch
+            val timeOutInterstitial = ElviNixInterstitialAd.getTimeOutInterstitial() ?: return@launch
             delay(timeOutInterstitial)
             if (progressDialog?.isShowing == true) {
                 progressDialog?.dismiss()

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.ads.bkplus_ads.core.AdReportManager
-import com.ads.bkplus_ads.core.ElviNixActivity
+import com.ads.elvinix_ads.core.AdReportManager
+import com.ads.elvinix_ads.core.ElviNixActivity
 import com.ads.bkplus_ads.core.addOperation
 import com.ads.bkplus_ads.core.callback.BkPlusAdCoreInterstitialCallback
 import com.ads.bkplus_ads.core.callback.BkPlusAdmobInterstitialCallback

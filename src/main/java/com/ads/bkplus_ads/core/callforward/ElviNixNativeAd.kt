@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.ads.bkplus_ads.core.AdReportManager
+import com.ads.elvinix_ads.core.AdReportManager
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdCallback
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdHighFloorCallback
 import com.ads.bkplus_ads.core.callback.BkPlusNativeAdMediumCallback

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
-import com.ads.elvinix_ads.core.callforward.ElviNixAppOpenAdManager
+import com.ads.bkplus_ads.core.callforward.ElviNixAppOpenAdManager
 
 data class Permission(
     val id: Int = -1,

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.ads.elvinix_ads.core.AdReportManager
-import com.ads.elvinix_ads.core.callforward.ElviNixAppOpenAdManager
-import com.ads.elvinix_ads.core.callforward.ElviNixBannerAd
+import com.ads.bkplus_ads.core.callforward.ElviNixAppOpenAdManager
+import com.ads.bkplus_ads.core.callforward.ElviNixBannerAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers.Companion.prefsInstance

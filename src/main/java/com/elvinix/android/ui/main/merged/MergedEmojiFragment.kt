@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.ads.elvinix_ads.core.callforward.ElviNixBannerAd
+import com.ads.bkplus_ads.core.callforward.ElviNixBannerAd
 import com.elvinix.android.ads.EventTracking
 import com.elvinix.android.ads.TrackingManager
 import com.elvinix.android.common.BaseFragment

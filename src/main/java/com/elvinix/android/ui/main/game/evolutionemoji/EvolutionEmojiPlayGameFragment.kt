@@ -9,7 +9,7 @@ import androidx.core.view.get
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.ads.elvinix_ads.core.callforward.ElviNixBannerAd
+import com.ads.bkplus_ads.core.callforward.ElviNixBannerAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.common.BasePrefers

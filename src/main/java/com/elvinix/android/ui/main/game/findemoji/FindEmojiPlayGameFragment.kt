@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ads.elvinix_ads.core.callforward.ElviNixBannerAd
+import com.ads.bkplus_ads.core.callforward.ElviNixBannerAd
 import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.common.BasePrefers
