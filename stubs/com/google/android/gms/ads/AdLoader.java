@@ -20,6 +20,11 @@ public class AdLoader {
                 new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null)));
     }
 
+    /** As loadAd: one no-fill failure. */
+    public void loadAds(AdRequest adRequest, int maxNumberOfAds) {
+        loadAd(adRequest);
+    }
+
     public boolean isLoading() {
         return false;
     }

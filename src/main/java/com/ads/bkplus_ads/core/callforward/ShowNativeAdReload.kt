@@ -24,7 +24,7 @@ internal suspend fun showNativeAdReload(
         // destination; take(1) then ends collection, so at most one reload runs per STARTED
         // period.
         ElviNixAppOpenManager.appResume
-            .filter { it && fragment.findNavController().currentDestination?.id == fragment.findNavController().graph.startDestinationId }
+            .filter { it && fragment.findNavController().currentDestination?.id == fragment.findNavController().graph.startDestination }
             .take(1)
             .onEach {
                 showNativeAdReLoad(
