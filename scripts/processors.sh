@@ -25,5 +25,9 @@ if [ -f "$out/classes/com/elvinix/android/database/RoomDB.class" ]; then
 fi
 hilt_app=$out/hilt-src/com/elvinix/android/common/Hilt_BaseApplication.java
 if [ -f "$hilt_app" ]; then
-  run dagger.internal.codegen.ComponentProcessor "$hilt_app" com.elvinix.android.common.BaseApplication_HiltComponents
+  # the modules written without their factories are processed too, so Dagger writes those factories
+  run dagger.internal.codegen.ComponentProcessor "$hilt_app" com.elvinix.android.common.BaseApplication_HiltComponents \
+    com.elvinix.android.di.NetworkModule com.elvinix.android.ui.main.home.HomeViewModel_HiltModules \
+    com.elvinix.android.ui.setting.language.LanguageViewModel_HiltModules \
+    com.elvinix.android.ui.splash.welcome.WelcomeViewModel_HiltModules
 fi

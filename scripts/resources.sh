@@ -2,25 +2,17 @@
 # Build step run by Maven (generate-sources): puts the AARs' classes on the class path, links the app's and the
 # libraries' resources with aapt2 against Debian's framework-res.apk, keeps the committed R classes' ids, writes R for
 # the libraries' packages, and tells Robolectric where the linked resources are.
-# Usage: resources.sh FRAMEWORK_RES_APK [SOURCES_LIST]
+# Usage: resources.sh FRAMEWORK_RES_APK
 set -euo pipefail
 framework=$1
-list=${2:-}
 root=$(cd "$(dirname "$0")/.." && pwd)
 out=$root/target
 cd "$root"
 
-# 1. the app's sources: all of src/main/java, or only the files the list names while the tree does not compile whole
+# 1. the app's sources
 rm -rf "$out/app-src"
 mkdir -p "$out/app-src"
-if [ -n "$list" ] && [ -f "$list" ]; then
-  (cd src/main/java && grep -v '^\s*\(#\|$\)' "$list" | while read -r pattern; do
-     # shellcheck disable=SC2086
-     for f in $pattern; do [ -f "$f" ] && echo "$f"; done
-   done | sort -u | xargs -r cp --parents -t "$out/app-src")
-else
-  cp -r src/main/java/. "$out/app-src/"
-fi
+cp -r src/main/java/. "$out/app-src/"
 
 # Hilt's application base needs the component that Dagger writes after the first compile: Kotlin sees it, javac
 # compiles it later (scripts/processors.sh)

@@ -13,11 +13,15 @@ import com.calrifen.myapplication.R;
 
 /**
  * Binding for R.layout.dialog_force_update.
- * The layout names no views that code reads, so the binding has only its root.
+ * The view ForceUpdateDialog reads: update now.
  */
 public abstract class DialogForceUpdateBinding extends ViewDataBinding {
-  protected DialogForceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnUpdateNow;
+
+  protected DialogForceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnUpdateNow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnUpdateNow = btnUpdateNow;
   }
 
   @NonNull

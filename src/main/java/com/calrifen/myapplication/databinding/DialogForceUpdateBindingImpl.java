@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrifen.myapplication.R;
 
 /**
- * The layout has only its root, found by its layout tag, and declares no variables.
+ * The root is found by its layout tag and the other views by their ids; the layout declares no variables.
  */
 public class DialogForceUpdateBindingImpl extends DialogForceUpdateBinding {
 
@@ -20,17 +20,19 @@ public class DialogForceUpdateBindingImpl extends DialogForceUpdateBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnUpdateNow, 1);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public DialogForceUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogForceUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[1]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.calrifen.myapplication.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,39 @@ import com.calrifen.myapplication.R;
 
 /**
  * Binding for R.layout.dialog_rate_app.
- * The layout names no views that code reads, so the binding has only its root.
+ * The views RateAppDialog reads: the five stars, rate us and close.
  */
 public abstract class DialogRateAppBinding extends ViewDataBinding {
-  protected DialogRateAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View btnRateUs;
+
+  @NonNull
+  public final View closePopUp;
+
+  @NonNull
+  public final ImageView star1;
+
+  @NonNull
+  public final ImageView star2;
+
+  @NonNull
+  public final ImageView star3;
+
+  @NonNull
+  public final ImageView star4;
+
+  @NonNull
+  public final ImageView star5;
+
+  protected DialogRateAppBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnRateUs, View closePopUp, ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRateUs = btnRateUs;
+    this.closePopUp = closePopUp;
+    this.star1 = star1;
+    this.star2 = star2;
+    this.star3 = star3;
+    this.star4 = star4;
+    this.star5 = star5;
   }
 
   @NonNull

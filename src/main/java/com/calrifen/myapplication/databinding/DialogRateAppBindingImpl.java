@@ -2,6 +2,7 @@ package com.calrifen.myapplication.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrifen.myapplication.R;
 
 /**
- * The layout has only its root, found by its layout tag, and declares no variables.
+ * The root is found by its layout tag and the other views by their ids; the layout declares no variables.
  */
 public class DialogRateAppBindingImpl extends DialogRateAppBinding {
 
@@ -20,17 +21,31 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_rate_us, 1);
+        sViewsWithIds.put(R.id.close_pop_up, 2);
+        sViewsWithIds.put(R.id.star1, 3);
+        sViewsWithIds.put(R.id.star2, 4);
+        sViewsWithIds.put(R.id.star3, 5);
+        sViewsWithIds.put(R.id.star4, 6);
+        sViewsWithIds.put(R.id.star5, 7);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public DialogRateAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogRateAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

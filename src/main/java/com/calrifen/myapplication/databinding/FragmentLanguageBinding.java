@@ -3,6 +3,7 @@ package com.calrifen.myapplication.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,19 @@ import com.calrifen.myapplication.R;
 
 /**
  * Binding for R.layout.fragment_language.
- * The layout names no views that code reads, so the binding has only its root.
+ * The views LanguageFragment reads: back and the language list.
  */
 public abstract class FragmentLanguageBinding extends ViewDataBinding {
-  protected FragmentLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View arrowBack;
+
+  @NonNull
+  public final RecyclerView languageSettingRcv;
+
+  protected FragmentLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, View arrowBack, RecyclerView languageSettingRcv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowBack = arrowBack;
+    this.languageSettingRcv = languageSettingRcv;
   }
 
   @NonNull

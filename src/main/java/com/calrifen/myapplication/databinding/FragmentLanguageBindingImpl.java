@@ -2,6 +2,7 @@ package com.calrifen.myapplication.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calrifen.myapplication.R;
 
 /**
- * The layout has only its root, found by its layout tag, and declares no variables.
+ * The root is found by its layout tag and the other views by their ids; the layout declares no variables.
  */
 public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
 
@@ -20,17 +21,21 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.arrow_back, 1);
+        sViewsWithIds.put(R.id.language_setting_rcv, 2);
     }
     // views
     @NonNull
     private final View mboundView0;
 
     public FragmentLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (RecyclerView) bindings[2]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);

@@ -76,6 +76,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -166,6 +172,7 @@ public final class BaseApplication_HiltComponents {
      * work only because the matching builder modules appear in its modules list.
      */
     @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
+    @ActivityScoped
     public static abstract class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
         // Extending the Hilt builder interface is what lets ActivityCBuilderModule bind this type
@@ -180,6 +187,7 @@ public final class BaseApplication_HiltComponents {
      * models appear in both lists, so adding or removing one means editing both.
      */
     @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class, EvolutionEmojiViewModel_HiltModules.KeyModule.class, FindEmojiViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HomeViewModel_HiltModules.KeyModule.class, LanguageViewModel_HiltModules.KeyModule.class, ListGameViewModel_HiltModules.KeyModule.class, MergedEmojiViewModel_HiltModules.KeyModule.class, MyEmojiViewModel_HiltModules.KeyModule.class, WelcomeViewModel_HiltModules.KeyModule.class})
+    @ActivityRetainedScoped
     public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -192,6 +200,7 @@ public final class BaseApplication_HiltComponents {
      * list has no injection method on the component.
      */
     @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class})
+    @FragmentScoped
     public static abstract class FragmentC implements EvolutionEmojiFragment_GeneratedInjector, EvolutionEmojiPlayGameFragment_GeneratedInjector, ReviveEvolutionEmojiFragment_GeneratedInjector, FindEmojiFragment_GeneratedInjector, FindEmojiPlayGameFragment_GeneratedInjector, ReviveFragment_GeneratedInjector, ListGameFragment_GeneratedInjector, HomeFragment_GeneratedInjector, WifiInfoFragment_GeneratedInjector, MergedEmojiFragment_GeneratedInjector, ResultMergedFragment_GeneratedInjector, MyEmojiFragment_GeneratedInjector, MyEmojiResultFragment_GeneratedInjector, SettingFragment_GeneratedInjector, SplashFragment_GeneratedInjector, FirstLanguageFragment2_GeneratedInjector, FirstLanguageFragment_GeneratedInjector, NativeFullscreenOnboardFragment_GeneratedInjector, OnboardChildFragment_GeneratedInjector, WelcomeFragment_GeneratedInjector, SuccessfulFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -204,6 +213,7 @@ public final class BaseApplication_HiltComponents {
      * components above it.
      */
     @Subcomponent
+    @ViewScoped
     public static abstract class ViewC implements ViewComponent, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -216,6 +226,7 @@ public final class BaseApplication_HiltComponents {
      * bindings.
      */
     @Subcomponent
+    @ServiceScoped
     public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -234,6 +245,7 @@ public final class BaseApplication_HiltComponents {
      * ViewModelFactoriesEntryPoint.
      */
     @Subcomponent(modules = {EvolutionEmojiViewModel_HiltModules.BindsModule.class, FindEmojiViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomeViewModel_HiltModules.BindsModule.class, LanguageViewModel_HiltModules.BindsModule.class, ListGameViewModel_HiltModules.BindsModule.class, MergedEmojiViewModel_HiltModules.BindsModule.class, MyEmojiViewModel_HiltModules.BindsModule.class, WelcomeViewModel_HiltModules.BindsModule.class})
+    @ViewModelScoped
     public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
@@ -246,6 +258,7 @@ public final class BaseApplication_HiltComponents {
      * application bindings it inherits.
      */
     @Subcomponent
+    @ViewScoped
     public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
 
         @Subcomponent.Builder

@@ -51,6 +51,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 
+    @JvmName("toastText")
     fun String.toast() {
         toast(this)
     }

@@ -97,7 +97,7 @@ class SuccessfulFragment : Hilt_SuccessfulFragment<FragmentSuccessBinding>() {
 
     override fun setupUI() {
         super.setupUI()
-        binding.redGiftImg.playAnimation(Techniques.Pulse, 1000L, repeat = true)
+        binding.redGiftImg.playAnimation(Techniques.Pulse, 1000L, isRepeat = true)
         binding.levelTv.setText("Level $level")
         binding.imgLove.isVisible = args.findEmojiLevel != null
         binding.additionView.isVisible = args.evolutionEmojiLevel != null

@@ -182,7 +182,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>() {
                 }
             }
         })
-        binding.indicatorView.attachTo(binding.viewpagerOnboard)
+        binding.indicatorView.setViewPager2(binding.viewpagerOnboard)
     }
 
     override fun onStart() {
@@ -191,7 +191,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>() {
         // reset pager.
         if (BasePrefers.getPrefsInstance().getRestart_onboarding()) {
             binding.viewpagerOnboard.setCurrentItem(0, false)
-            binding.indicatorView.attachTo(binding.viewpagerOnboard)
+            binding.indicatorView.setViewPager2(binding.viewpagerOnboard)
         }
     }
 
