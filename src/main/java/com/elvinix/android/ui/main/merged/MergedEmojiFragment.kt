@@ -207,6 +207,7 @@ class MergedEmojiFragment :
 
     override fun setupData() {
         super.setupData()
+        val viewModel = viewModel // made here, on the main thread: Hilt's factory may not run on IO
         // Posting defers the shortcode load until after the view has been attached, while the
         // mergeable-name load below starts at once, so the two IO reads run with no fixed order
         // between them.

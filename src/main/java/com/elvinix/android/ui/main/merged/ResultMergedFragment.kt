@@ -9,7 +9,6 @@ import com.ads.bkplus_ads.core.callback.BkPlusNativeAdHighFloorCallback
 import com.ads.bkplus_ads.core.callforward.ElviNixInterstitialAd
 import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
 import com.ads.bkplus_ads.core.model.BkNativeAd
-import com.elvinix.android.common.BaseFragment
 import com.elvinix.android.common.BasePrefers
 import com.elvinix.android.ui.main.myemoji.MyEmojiViewModel
 import com.elvinix.android.ultis.loadImage
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Home. The rate prompt is offered once, after the first merge.
  */
 @AndroidEntryPoint
-class ResultMergedFragment : BaseFragment<FragmentResultMergedBinding>() {
+class ResultMergedFragment : Hilt_ResultMergedFragment<FragmentResultMergedBinding>() {
     private val myEmojiViewModel: MyEmojiViewModel by viewModels()
 
     /**
