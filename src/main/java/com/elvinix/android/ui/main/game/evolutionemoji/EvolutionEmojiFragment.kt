@@ -66,8 +66,8 @@ class EvolutionEmojiFragment :
                         mergeList.add(
                             EvolutionEmojiGame(
                                 "https://www.gstatic.com/android/keyboard/emojikitchen/" + item + ".png",
-                                leftEmoji = pair?.first,
-                                rightEmoji = pair?.second
+                                leftEmojiCodepoint = pair?.first,
+                                rightEmojiCodepoint = pair?.second
                             )
                         )
                     }
