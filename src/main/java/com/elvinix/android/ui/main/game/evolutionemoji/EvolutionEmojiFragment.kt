@@ -37,6 +37,7 @@ class EvolutionEmojiFragment :
     private var nativeAd: BkNativeAd? = null
     override fun setupData() {
         super.setupData()
+        val viewModel = viewModel // made here on the main thread: the lifecycle refuses it on the IO thread
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // If the fragment is detached, the coroutine ends without setting any list.
