@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import example.cdn.StandInCdn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +18,8 @@ import java.io.File
 /**
  * Starts the app as Android would: the Application and the launcher activity the manifest declares, driven by
  * Robolectric's activity controller and main looper. Prints the screen it lands on and writes a screenshot to
- * target/screen.png. Not a test: run it with `mvn test -Dtest=AppStart`.
+ * target/screen.png. The app's requests go to the stand-in CDN (stubs/example/cdn). Not a test: run it with
+ * `mvn test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +27,7 @@ class AppStart {
 
     @Test
     fun start() {
+        StandInCdn.start()
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName("com.elvinix.android.MainActivity") as Class<Activity>
         val activity = Robolectric.buildActivity(launcher).setup().get()
