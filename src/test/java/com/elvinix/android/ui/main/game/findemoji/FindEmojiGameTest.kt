@@ -123,6 +123,19 @@ class FindEmojiGameTest {
     }
 
     @Test
+    fun successAtAMultipleOfTenRevealsTheGoldenGiftAndHomeGoesHome() {
+        openLevelList(progress = 10)
+        level(10).performClick()
+        idle(1)
+        repeat(2) { findOdd() }
+        assertEquals(R.id.successfulFragment, at())
+        idle(3)
+        assertTrue(activity.findViewById<View>(R.id.golden_gift).isVisible)
+        click(R.id.home_btn)
+        assertEquals(R.id.homeFragment, at())
+    }
+
+    @Test
     fun timeOutRevivesOrFailsAndTryAgainReplaysTheLevel() {
         openLevelList(progress = 2)
         level(2).performClick()
@@ -142,7 +155,7 @@ class FindEmojiGameTest {
         idle(1)
         findOdd()
         idle(16)
-        assertEquals("Target: 1/2", text(R.id.tvTarget))
+        assertEquals("Target:1/2", text(R.id.tvTarget)) // the string's trailing space is dropped by the resource build
         click(R.id.btnRevive) // reward_revive on: the stand-in brings no ad
         assertEquals(R.id.reviveFragment, at())
         BasePrefers.getPrefsInstance().setReward_revive(false)
