@@ -155,7 +155,7 @@ class FindEmojiGameTest {
         idle(1)
         findOdd()
         idle(16)
-        assertEquals("Target:1/2", text(R.id.tvTarget)) // the string's trailing space is dropped by the resource build
+        assertEquals("Target: 1/2", text(R.id.tvTarget))
         click(R.id.btnRevive) // reward_revive on: the stand-in brings no ad
         assertEquals(R.id.reviveFragment, at())
         BasePrefers.getPrefsInstance().setReward_revive(false)
