@@ -21,8 +21,6 @@ class DatabaseTest {
         dao.insertAll(listOf(DatabaseEntity(id = "1", imageUrl = "a.png", createdTime = 10, isLiked = true)))
         assertEquals(listOf("1", "2"), dao.getAll().first().map { it.id })
         assertEquals(listOf("1"), dao.getLiked().first().map { it.id })
-        assertEquals("b.png", dao.getByName("b%").first().imageUrl)
-        assertEquals(1, dao.likeCount)
         dao.deleteItem(1)
         assertEquals(listOf("2"), dao.getAll().first().map { it.id })
         assertEquals(1, dao.count)

@@ -74,13 +74,13 @@ class ChargeStateReceiver : BroadcastReceiver() {
                 Log.d("ChargeStateReceiver:batteryCapacity", batteryCapacity)
                 // Every value is computed before any is published, and each field is a separate
                 // StateFlow update.
-                BatteryInfo.batteryPercent.value = level
                 BatteryInfo.batteryTemperature.value = temperature
                 BatteryInfo.batteryVoltage.value = voltage
                 BatteryInfo.batteryTechnology.value = technology
                 BatteryInfo.batteryHealth.value = healthStr
                 BatteryInfo.batteryCapacity.value = batteryCapacity
                 BatteryInfo.isPhoneCharging.value = isPlugged
+                BatteryInfo.batteryPercent.value = level
             }
         }
     }

@@ -114,7 +114,7 @@ class InfoScreensTest {
                 setLinkSpeed(144); setInetAddress(InetAddress.getByName("192.168.1.20"))
             }
         }
-        shadowOf(activity.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
+        shadowOf(activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
         activity.open(R.id.btn_wifi_info)
         assertTrue(activity.currentFragment() is WifiInfoFragment)
         assertEquals("80", activity.text(R.id.dBmTextView))
