@@ -283,7 +283,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun loadInterHome() {
         // Skipped when an ad is already cached or home interstitials are disabled.
-        if (!adsContainer.isInterAdReady("INTER_HOME_AD_UNIT_ID") && BasePrefers.getPrefsInstance().getInter_home()) {
+        if (!adsContainer.isInterAdReady("inter_home") && BasePrefers.getPrefsInstance().getInter_home()) {
             ElviNixInterstitialAd.loadAdInterstitial(
                 activity,
                 "INTER_HOME_AD_UNIT_ID",
@@ -307,7 +307,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     private fun loadInterBackHome() {
-        if (!adsContainer.isInterAdReady("INTER_BACK_HOME_AD_UNIT_ID") && BasePrefers.getPrefsInstance().getInter_back_home()) {
+        if (!adsContainer.isInterAdReady("inter_back_home") && BasePrefers.getPrefsInstance().getInter_back_home()) {
             ElviNixInterstitialAd.loadAdInterstitial(
                 activity,
                 "INTER_BACK_HOME_AD_UNIT_ID",
