@@ -34,7 +34,7 @@ class MainActivityTest {
     private fun MainActivity.backExits(): Boolean {
         val previous = System.getSecurityManager()
         System.setSecurityManager(object : SecurityManager() {
-            override fun checkExit(status: Int) = throw ExitCalled()
+            override fun checkExit(status: Int) { throw ExitCalled() }
             override fun checkPermission(perm: Permission) {}
         })
         return try {

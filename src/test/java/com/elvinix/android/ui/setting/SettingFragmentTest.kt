@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -36,8 +37,10 @@ class SettingFragmentTest {
         idle(2)
     }
 
-    private fun openSettings(): MainActivity {
-        val activity = launch().get()
+    private fun openSettings(): MainActivity = openSettings(launch())
+
+    private fun openSettings(controller: ActivityController<MainActivity>): MainActivity {
+        val activity = controller.get()
         activity.tap(R.id.buttonSetting)
         assertEquals(R.id.settingFragment, activity.navController().currentDestination!!.id)
         return activity
@@ -49,7 +52,8 @@ class SettingFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo() }
         ShadowMediaPlayer.setCreateListener { player, _ -> music = player }
         prefs()
-        val activity = openSettings()
+        val controller = launch()
+        val activity = openSettings(controller)
         val clicks = mutableListOf<SoundPoolPlayer.State>()
         activity.soundPool.setPlayStateChangeListener { clicks += it }
         assertTrue(music!!.isPlaying)
@@ -60,7 +64,7 @@ class SettingFragmentTest {
         assertFalse(BasePrefers.getPrefsInstance().isPlayClickEffect())
         assertFalse(music!!.isPlaying)
         // Music stays off across pause and resume; a tap on Home's sounding buttons is silent.
-        shadowOf(activity).apply { callOnPause(); callOnResume() }
+        controller.pause().resume()
         assertFalse(music!!.isPlaying)
         activity.navController().popBackStack()
         idle(1)

@@ -92,7 +92,7 @@ class HomeFragmentTest {
         assertTrue(rateDialog() is RateAppDialog)
         assertEquals(1, BasePrefers.getPrefsInstance().isRateAppBackHome())
 
-        (rateDialog() as DialogFragment).dismissNow()
+        (rateDialog() as DialogFragment).dismiss()
         BasePrefers.getPrefsInstance().setRateAppBackHome(2)
         activity.tap(R.id.btn_battery_info)
         activity.tap(R.id.back)
@@ -112,7 +112,8 @@ class HomeFragmentTest {
         BasePrefers.getPrefsInstance().setApp_version_force_update(force)
         MainActivity.isShownIAP = false
         return List(2) {
-            home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
+            home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+            idle(1)
             activity.adsContainer.interSplashDismiss.value = true
             idle(1)
             home.childFragmentManager.fragments.filterIsInstance<DialogFragment>()

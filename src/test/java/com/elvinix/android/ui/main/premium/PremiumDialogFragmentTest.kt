@@ -42,6 +42,7 @@ class PremiumDialogFragmentTest {
         val opened = shown().single()
         // No product loaded: no plan is preselected and Continue starts no purchase.
         assertEquals(View.GONE, opened.requireView().findViewById<View>(R.id.yearly_select_view).visibility)
+        while (shadowOf(activity).nextStartedActivity != null) Unit // the start-up permission request
         opened.tap(R.id.continue_btn)
         assertEquals(listOf(opened), shown())
         assertFalse(BasePrefers.getPrefsInstance().isSubscribed())
