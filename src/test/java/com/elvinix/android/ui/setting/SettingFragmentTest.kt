@@ -138,5 +138,12 @@ class SettingFragmentTest {
         activity.tap(R.id.tv_setting_title)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnAdReport).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnMediation).visibility)
+        activity.tap(R.id.btnAdReport)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val report = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", report.scheme)
+        assertTrue(report.path!!.endsWith("ad_report.csv"))
     }
 }
