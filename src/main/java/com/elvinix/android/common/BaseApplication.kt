@@ -6,6 +6,9 @@ import androidx.emoji.text.FontRequestEmojiCompatConfig
 import com.ads.bkplus_ads.core.callback_all_app.InterstitialCallBack
 import com.ads.bkplus_ads.core.callforward.ElviNixAdmob
 import com.ads.bkplus_ads.core.callforward.ElviNixNativeAd
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.elvinix.android.MainActivity
 import com.elvinix.android.ads.AdsContainer
 import com.elvinix.android.ads.TrackingManager
@@ -14,8 +17,10 @@ import com.harison.core.app.utils.timber.CrashlyticsTree
 import com.calrifen.myapplication.R
 import com.ironsource.mediationsdk.IronSource
 import dagger.hilt.android.HiltAndroidApp
+import java.io.InputStream
 import javax.inject.Inject
 import net.premiumads.sdk.PremiumAdSDK
+import okhttp3.OkHttpClient
 import timber.log.Timber
 
 @HiltAndroidApp
@@ -27,11 +32,16 @@ class BaseApplication : Hilt_BaseApplication() {
     @Inject
     lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
 
+    @Inject
+    lateinit var okHttpClient: OkHttpClient
+
     override fun onCreate() {
         // Hilt injects adsContainer and firebaseRemoteConfig here, so nothing below may run before
         // it.
         super.onCreate()
         Fresco.initialize(this)
+        // Glide loads images through the app's OkHttp client, as ApiService does.
+        Glide.get(this).registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
         BasePrefers.initPrefs(applicationContext)
         fetchRemoteConfig()
         // Any Timber logging earlier in onCreate does not reach CrashlyticsTree.

@@ -23,16 +23,14 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder().apply {
-        // Stand-in setting: the system property standin.server ("host:port", set by stubs/example/cdn/StandInCdn)
-        // sends every request to that local server, keeping its path; without it requests go to their own hosts.
-        System.getProperty("standin.server")?.let { server ->
-            addInterceptor { chain ->
-                val url = chain.request().url.newBuilder().scheme("http")
-                    .host(server.substringBefore(':')).port(server.substringAfter(':').toInt()).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }
-        }
+    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
+        // Stand-in setting, read at each request: the system property standin.server ("host:port", set by
+        // stubs/example/cdn/StandInCdn) sends the request to that local server, keeping its path; without it
+        // requests go to their own hosts.
+        val server = System.getProperty("standin.server") ?: return@addInterceptor chain.proceed(chain.request())
+        val url = chain.request().url.newBuilder().scheme("http")
+            .host(server.substringBefore(':')).port(server.substringAfter(':').toInt()).build()
+        chain.proceed(chain.request().newBuilder().url(url).build())
     }.build()
 
     @Provides

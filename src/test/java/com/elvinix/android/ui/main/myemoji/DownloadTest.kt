@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** My Emoji's download button against the stand-in CDN (it holds a placeholder PNG for u1f600_u1f603 only). */
+/** My Emoji's download button against the stand-in CDN (it holds a placeholder PNG for each mergeable pair). */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
 
@@ -54,7 +54,7 @@ class DownloadTest {
 
     @Test
     fun aFileTheCdnDoesNotHoldToastsFailed() {
-        val activity = download(kitchen + "u1f604/u1f604_u1f601.png") { ShadowToast.getTextOfLatestToast() != null }
+        val activity = download(kitchen + "u1f600/u1f600_u1f618.png") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.failed), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.myEmojiResultFragment, activity.navController().currentDestination!!.id)
     }

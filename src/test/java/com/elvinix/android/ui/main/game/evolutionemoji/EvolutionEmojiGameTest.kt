@@ -1,8 +1,10 @@
 package com.elvinix.android.ui.main.game.evolutionemoji
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calrifen.myapplication.R
 import com.elvinix.android.AppTestSupport.currentFragment
@@ -12,7 +14,9 @@ import com.elvinix.android.AppTestSupport.prefs
 import com.elvinix.android.MainActivity
 import com.elvinix.android.ui.main.game.evolutionemoji.model.EvolutionEmoji
 import com.elvinix.android.ui.main.game.evolutionemoji.model.EvolutionEmojiGame
+import example.cdn.StandInCdn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,16 +141,32 @@ class EvolutionEmojiGameTest {
         waitFor("home") { at(R.id.homeFragment) }
     }
 
+    private fun failedDialog() =
+        activity.currentFragment().childFragmentManager.findFragmentByTag("LoadEmojiFailedDialog") as? DialogFragment
+
     @Test
-    fun offlineTargetImageFailsFastToDialogWhoseHomeReturnsHome() {
+    fun levelPictureLoadsFromTheCdnWithNoFailedDialog() {
+        StandInCdn.start()
         openLevels(progress = 2)
+        play(1)
+        val picture = view(R.id.imgResult1) as ImageView
+        waitFor("level 2's picture") { picture.drawable != null }
+        assertNull(failedDialog()?.dialog)
+    }
+
+    @Test
+    fun aPictureTheCdnLacksOpensTheFailedDialogWhoseHomeReturnsHome() {
+        StandInCdn.start()
+        openLevels(progress = 2)
+        ViewModelProvider(activity)[EvolutionEmojiViewModel::class.java].setEmojiGameDefault(arrayListOf(
+            EvolutionEmojiGame(
+                "https://www.gstatic.com/android/keyboard/emojikitchen/20201001/u1f600/u1f600_u1f618.png",
+                leftEmojiCodepoint = "😀", rightEmojiCodepoint = "😘"
+            )
+        ))
         play(0)
-        var dialog: DialogFragment? = null
-        waitFor("load failed dialog") {
-            dialog = activity.currentFragment().childFragmentManager.findFragmentByTag("LoadEmojiFailedDialog") as? DialogFragment
-            dialog?.dialog?.isShowing == true
-        }
-        dialog!!.requireDialog().findViewById<View>(R.id.home_btn).performClick()
+        waitFor("load failed dialog") { failedDialog()?.dialog?.isShowing == true }
+        failedDialog()!!.requireDialog().findViewById<View>(R.id.home_btn).performClick()
         waitFor("home") { at(R.id.homeFragment) }
     }
 }
