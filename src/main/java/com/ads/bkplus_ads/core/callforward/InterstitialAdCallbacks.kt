@@ -482,25 +482,27 @@ internal class RewardedHighFloorLoadCallback(
     }
 }
 
-internal class RewardedFullScreenCallback(
+/** Full-screen callback of a shown rewarded or rewarded-interstitial ad; [label] names the kind in the log. */
+internal open class RewardedFullScreenContentCallback(
     private val callback: BkPlusAdmobRewardedCallback,
-    private val rewardedAd: RewardedAd,
+    private val adUnitId: String,
+    private val label: String,
     private val activity: FragmentActivity
 ) : FullScreenContentCallback() {
 
     override fun onAdShowedFullScreenContent() {
-        AdReportManager.logAdShown(rewardedAd.adUnitId)
+        AdReportManager.logAdShown(adUnitId)
         ElviNixInterstitialAd.interstitialShowingStatus = true
     }
 
     override fun onAdClicked() {
-        AdReportManager.logAdClicked(rewardedAd.adUnitId)
+        AdReportManager.logAdClicked(adUnitId)
     }
 
     override fun onAdDismissedFullScreenContent() {
         ElviNixInterstitialAd.interstitialShowingStatus = false
         ElviNixInterstitialAd.hideProgress(activity)
-        callback.onAdDismissed(TAG, "$TAG [RewardedAd] >> Dismissed")
+        callback.onAdDismissed(TAG, "$TAG [$label] >> Dismissed")
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -509,6 +511,10 @@ internal class RewardedFullScreenCallback(
         callback.onAdFailed(TAG, adError.message)
     }
 }
+
+internal class RewardedFullScreenCallback(
+    callback: BkPlusAdmobRewardedCallback, rewardedAd: RewardedAd, activity: FragmentActivity
+) : RewardedFullScreenContentCallback(callback, rewardedAd.adUnitId, "RewardedAd", activity)
 
 internal open class RewardedShowLoadCallback(
     private val callback: BkPlusAdmobRewardedCallback,
@@ -602,32 +608,8 @@ internal class RewardedInterstitialHighFloorLoadCallback(
 }
 
 internal class RewardedInterstitialFullScreenCallback(
-    private val callback: BkPlusAdmobRewardedCallback,
-    private val rewardedInterstitialAd: RewardedInterstitialAd,
-    private val activity: FragmentActivity
-) : FullScreenContentCallback() {
-
-    override fun onAdShowedFullScreenContent() {
-        AdReportManager.logAdShown(rewardedInterstitialAd.adUnitId)
-        ElviNixInterstitialAd.interstitialShowingStatus = true
-    }
-
-    override fun onAdClicked() {
-        AdReportManager.logAdClicked(rewardedInterstitialAd.adUnitId)
-    }
-
-    override fun onAdDismissedFullScreenContent() {
-        ElviNixInterstitialAd.interstitialShowingStatus = false
-        ElviNixInterstitialAd.hideProgress(activity)
-        callback.onAdDismissed(TAG, "$TAG [RewardedInterstitial] >> Dismissed")
-    }
-
-    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        ElviNixInterstitialAd.interstitialShowingStatus = false
-        ElviNixInterstitialAd.hideProgress(activity)
-        callback.onAdFailed(TAG, adError.message)
-    }
-}
+    callback: BkPlusAdmobRewardedCallback, rewardedInterstitialAd: RewardedInterstitialAd, activity: FragmentActivity
+) : RewardedFullScreenContentCallback(callback, rewardedInterstitialAd.adUnitId, "RewardedInterstitial", activity)
 
 internal open class RewardedInterstitialShowLoadCallback(
     private val callback: BkPlusAdmobRewardedCallback,
