@@ -516,16 +516,12 @@ internal class RewardedFullScreenCallback(
     callback: BkPlusAdmobRewardedCallback, rewardedAd: RewardedAd, activity: FragmentActivity
 ) : RewardedFullScreenContentCallback(callback, rewardedAd.adUnitId, "RewardedAd", activity)
 
-internal open class RewardedShowLoadCallback(
-    private val callback: BkPlusAdmobRewardedCallback,
-    private val activity: FragmentActivity?,
-    private val timeDelay: Int
+/** Loads a rewarded or rewarded-interstitial ad to show it: progress goes on to [callback]; a failure hides it and moves on. */
+internal abstract class RewardedShowOnLoadCallback(
+    protected val callback: BkPlusAdmobRewardedCallback,
+    protected val activity: FragmentActivity?,
+    protected val timeDelay: Int
 ) : BkPlusAdmobRewardedCallback() {
-
-    override fun onRewardedAdLoaded(rewardedAd: RewardedAd) {
-        @Suppress("DEPRECATION")
-        ElviNixInterstitialAd.showAdRewarded(activity, rewardedAd, callback, timeDelay)
-    }
 
     override fun onShowAdRequestProgress(tag: String, message: String) =
         callback.onShowAdRequestProgress(tag, message)
@@ -537,6 +533,16 @@ internal open class RewardedShowLoadCallback(
         ElviNixInterstitialAd.hideProgress(activity)
         callback.onAdFailed(tag, errorMessage)
         callback.onNextAction(tag, errorMessage)
+    }
+}
+
+internal open class RewardedShowLoadCallback(
+    callback: BkPlusAdmobRewardedCallback, activity: FragmentActivity?, timeDelay: Int
+) : RewardedShowOnLoadCallback(callback, activity, timeDelay) {
+
+    override fun onRewardedAdLoaded(rewardedAd: RewardedAd) {
+        @Suppress("DEPRECATION")
+        ElviNixInterstitialAd.showAdRewarded(activity, rewardedAd, callback, timeDelay)
     }
 }
 
@@ -612,26 +618,12 @@ internal class RewardedInterstitialFullScreenCallback(
 ) : RewardedFullScreenContentCallback(callback, rewardedInterstitialAd.adUnitId, "RewardedInterstitial", activity)
 
 internal open class RewardedInterstitialShowLoadCallback(
-    private val callback: BkPlusAdmobRewardedCallback,
-    private val activity: FragmentActivity?,
-    private val timeDelay: Int
-) : BkPlusAdmobRewardedCallback() {
+    callback: BkPlusAdmobRewardedCallback, activity: FragmentActivity?, timeDelay: Int
+) : RewardedShowOnLoadCallback(callback, activity, timeDelay) {
 
     override fun onRewardedInterstitialAdLoaded(rewardedInterstitialAd: RewardedInterstitialAd) {
         @Suppress("DEPRECATION")
         ElviNixInterstitialAd.showAdRewardedInterstitial(activity, rewardedInterstitialAd, callback, timeDelay)
-    }
-
-    override fun onShowAdRequestProgress(tag: String, message: String) =
-        callback.onShowAdRequestProgress(tag, message)
-
-    override fun onHideAdRequestProgress(tag: String, message: String) =
-        callback.onHideAdRequestProgress(tag, message)
-
-    override fun onAdFailed(tag: String, errorMessage: String) {
-        ElviNixInterstitialAd.hideProgress(activity)
-        callback.onAdFailed(tag, errorMessage)
-        callback.onNextAction(tag, errorMessage)
     }
 }
 
