@@ -107,6 +107,7 @@ class AdsContainer @Inject constructor() {
 
     }
 
+    @Synchronized
     fun removeInterAd(adId: String) {
         Log.d("---remove inter", adId)
         interAdMap.remove(adId)

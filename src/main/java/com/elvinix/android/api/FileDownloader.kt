@@ -144,14 +144,19 @@ class FileDownloader @Inject constructor(
                 val buffer = ByteArray(4096) // Buffer để đọc dữ liệu
                 var bytesRead: Int
 
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                // use closes the file on a failed read or write too.
+                outputStream.use {
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
                 }
-
-                outputStream.close()
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                // A partial file would count as done on the next call, so it is removed and the
+                // failure goes on to downloadFile, which reports it through onError.
+                destinationFile.delete()
+                throw e
             }
         }
     }

@@ -5,10 +5,13 @@ import com.elvinix.android.database.DbDao
 import com.elvinix.android.database.RoomDB
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
     @Provides
     @Singleton

@@ -5,6 +5,8 @@ import com.elvinix.android.api.BaseResponse
 import com.elvinix.android.ultis.Constants
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.Timeout
@@ -19,6 +21,7 @@ import java.lang.reflect.Type
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     @Provides

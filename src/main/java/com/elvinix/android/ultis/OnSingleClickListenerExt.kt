@@ -11,18 +11,19 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 
 /**
- * No activity is passed here, so this adapter never triggers the MainActivity pick effect.
+ * No activity is passed here, so this adapter never triggers the MainActivity pick effect. A
+ * layout without timeSingleClick binds null, which keeps the 1000 ms default.
  */
 @BindingAdapter(value = ["timeSingleClick", "onSingleClick"], requireAll = false)
 fun View.setOnSingleClickListener(
-    millisecond: Long = 1000,
+    millisecond: Long? = 1000,
     clickListener: View.OnClickListener?
 ) {
     clickListener?.let {
         setOnClickListener(
             OnSingleClickListener(
                 clickListener = it,
-                millisecond = millisecond,
+                millisecond = millisecond ?: 1000,
             )
         )
     } ?: run {
@@ -39,14 +40,14 @@ fun View.setOnSingleClickListener(
 @BindingAdapter(value = ["activity", "timeSingleClick", "onSingleClick"], requireAll = false)
 fun View.setOnSingleClickSoundListener(
     activity: Activity?,
-    millisecond: Long = 1000,
+    millisecond: Long? = 1000,
     clickListener: View.OnClickListener?
 ) {
     clickListener?.let {
         setOnClickListener(
             OnSingleClickListener(
                 activity,
-                millisecond,
+                millisecond ?: 1000,
                 clickListener = it
             )
         )

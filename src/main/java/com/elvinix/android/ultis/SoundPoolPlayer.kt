@@ -19,6 +19,10 @@ import javax.inject.Singleton
 class SoundPoolPlayer @Inject constructor(@ApplicationContext private val context: Context) {
     private var soundPool: SoundPool? = null
     private var soundId: Int? = null
+    /**
+     * The stream that play started, which setRate and stop act on.
+     */
+    private var streamId: Int? = null
     private var audioManager: AudioManager? = null
     /**
      * Playback speed passed to play, where 1 is normal speed.
@@ -51,17 +55,17 @@ class SoundPoolPlayer @Inject constructor(@ApplicationContext private val contex
     }
 
     fun playSound() {
-        soundId?.let { soundPool?.play(it, getSystemVolumeLevel(), getSystemVolumeLevel(), 1, 0, rate) }
+        soundId?.let { streamId = soundPool?.play(it, getSystemVolumeLevel(), getSystemVolumeLevel(), 1, 0, rate) }
         // The listener hears PLAYING even if no sound id was loaded.
         playStateChangeListener.invoke(State.PLAYING)
     }
 
     fun setFrequency(frequency: Float) {
-        soundId?.let { soundPool?.setRate(it, frequencyToRate(frequency)) }
+        streamId?.let { soundPool?.setRate(it, frequencyToRate(frequency)) }
     }
 
     fun killSoundPoolPlayer() {
-        soundId?.let { soundPool?.stop(it) }
+        streamId?.let { soundPool?.stop(it) }
         soundPool?.release()
         playStateChangeListener.invoke(State.STOPPED)
     }
@@ -75,17 +79,17 @@ class SoundPoolPlayer @Inject constructor(@ApplicationContext private val contex
         frequency?.div(25000)?.times(8f) ?: 1f
 
     /**
-     * Scales the music stream volume to a fraction times 200; for example, 5 of 15 gives about
-     * 66.7, and the fallback is 100.
+     * Scales the music stream volume to the 0..1 range play takes; for example, 5 of 15 gives
+     * about 0.33, and the fallback is 1.
      */
     private fun getSystemVolumeLevel(): Float {
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val currentVolume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
         val maxVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         return if (currentVolume != null && maxVolume != null)
-            (currentVolume.toFloat() / maxVolume.toFloat()) * 200f
+            currentVolume.toFloat() / maxVolume.toFloat()
         else
-            100f
+            1f
     }
 
     /**

@@ -775,9 +775,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
 
                 override fun onAdFailedToLoad(error: LoadAdError?) {
                     super.onAdFailedToLoad(error)
-                    // loadNativeAd's listener has already logged this failure, and this logs it a
-                    // second time under idAd.
-                    AdReportManager.logAdFailed(idAd, error)
+                    // loadNativeAd's listener has already logged this failure.
                     callback.onAdFailedToLoad(error)
                 }
 
@@ -874,7 +872,6 @@ object ElviNixNativeAd : IElviNixNativeAd {
                 object : BkPlusNativeAdCallback() {
                     override fun onAdFailedToLoad(error: LoadAdError?) {
                         super.onAdFailedToLoad(error)
-                        AdReportManager.logAdFailed(idAd, error)
                         callback.onAdFailedToLoad(error)
                     }
 
@@ -1564,9 +1561,10 @@ object ElviNixNativeAd : IElviNixNativeAd {
                 // and gets its params only when it is added to the placeholder below.
                 val lp: ViewGroup.LayoutParams = adView.layoutParams
                 // GONE only takes effect at the next layout pass, so mediaView.height still holds
-                // the media's last laid-out height here. For example, a fixed 250 px ad with 180
-                // px of media drops to 70 px.
-                lp.height -= mediaView?.height ?: 0
+                // the media's last laid-out height here. The new height starts from the laid-out
+                // one, since lp.height may be MATCH_PARENT or WRAP_CONTENT. For example, a 250 px
+                // ad with 180 px of media drops to 70 px.
+                lp.height = adView.height - (mediaView?.height ?: 0)
                 this.javaClass.simpleName.printLog("Native Ads Collapsed")
             }
 
@@ -1739,8 +1737,8 @@ object ElviNixNativeAd : IElviNixNativeAd {
                 onNativeCollapsed?.invoke()
                 val lp: ViewGroup.LayoutParams = adView.layoutParams
                 // GONE only takes effect at the next layout pass, so mediaView.height still holds
-                // the media's former height.
-                lp.height -= mediaView?.height ?: 0
+                // the media's former height, taken from the ad's laid-out height.
+                lp.height = adView.height - (mediaView?.height ?: 0)
                 this.javaClass.simpleName.printLog("Native Ads Collapsed")
             }
 
@@ -1819,10 +1817,10 @@ object ElviNixNativeAd : IElviNixNativeAd {
             // fragment, the ad is shown and no destroy hook is added.
             fragment?.viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                 override fun onStop(owner: LifecycleOwner) {
-                    // onStop also fires when the app goes to the background. isRemoving limits the
-                    // destroy to the fragment actually being removed, so the ad survives a
-                    // background trip.
-                    if (fragment.isRemoving) {
+                    // onStop also fires when the app goes to the background. isRemoving and a
+                    // finishing activity limit the destroy to the fragment actually going away, so
+                    // the ad survives a background trip.
+                    if (fragment.isRemoving || fragment.activity?.isFinishing == true) {
                         bkNativeAd.destroyAd()
                         TAG.printLog("Native destroyAd " + bkNativeAd.adUnitId)
                     }

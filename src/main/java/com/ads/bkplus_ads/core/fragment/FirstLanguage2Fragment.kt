@@ -66,7 +66,7 @@ class FirstLanguage2Fragment : Fragment() {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
-            layout_2.addView(view)
+            view?.let { layout_2.addView(it) }
             tvApply = view?.findViewById(R.id.tvApply)
             this@FirstLanguage2Fragment.linearLayout = view?.findViewById(R.id.fr_native_ads)
             this@FirstLanguage2Fragment.flAdPlaceholderActivity = view?.findViewById(R.id.fl_adplaceholder_activity)

@@ -64,9 +64,12 @@ class LanguageAdapterLib(private val layoutItem: Int) : BaseRecyclerViewAdapter<
     }
 
     fun setItemSelected(position: Int?) {
-        // Null is ignored. Other values are stored without a bounds check.
+        // Null is ignored. Other values are stored without a bounds check. The previous row is
+        // rebound too, so its check clears.
         if (position == null) return
+        val previous = positionSelected
         positionSelected = position
+        if (previous >= 0) notifyItemChanged(previous)
         notifyItemChanged(position)
     }
 

@@ -24,6 +24,10 @@ class MovementDetector private constructor() : SensorEventListener {
         listeners.add(listener)
     }
 
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
     fun start() {
         sensorManager = GlobalData.getInstance()?.context
             ?.getSystemService(Context.SENSOR_SERVICE) as SensorManager?

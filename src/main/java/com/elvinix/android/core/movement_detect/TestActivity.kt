@@ -24,13 +24,14 @@ import kotlinx.coroutines.launch
 class TestActivity : AppCompatActivity() {
     private var mediaPlayer: MediaPlayer? = null
     private var job: Job? = null
+    private lateinit var motionListener: MovementDetector.Listener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test)
         GlobalData.getInstance()?.init(applicationContext)
         // The listener updates the text on each event. Accelerations above 6 start both the flash
-        // and the ringtone.
-        MovementDetector.getInstance()?.addListener(object :
+        // and the ringtone. It is kept so onDestroy can take it off the shared detector.
+        motionListener = object :
             MovementDetector.Listener {
             override fun onMotionDetected(event: SensorEvent, acceleration: Float) {
                 findViewById<TextView>(R.id.text).text =
@@ -44,7 +45,8 @@ class TestActivity : AppCompatActivity() {
                     ringtone()
                 }
             }
-        })
+        }
+        MovementDetector.getInstance()?.addListener(motionListener)
 
         // Stops detection, then turns the torch off and cancels any running blink loop.
         findViewById<View>(R.id.unregister).setOnSingleClickListener {
@@ -55,6 +57,11 @@ class TestActivity : AppCompatActivity() {
         findViewById<View>(R.id.register).setOnSingleClickListener {
             MovementDetector.getInstance()?.start()
         }
+    }
+
+    override fun onDestroy() {
+        MovementDetector.getInstance()?.removeListener(motionListener)
+        super.onDestroy()
     }
 
     private fun discoFlashLight() {
@@ -85,10 +92,12 @@ class TestActivity : AppCompatActivity() {
 
     private fun stopFlash() {
         try {
+            // The blink loop is cancelled first, so a torch that cannot be switched off does not
+            // leave it running.
+            job?.cancel()
             val cameraManager =
                 applicationContext.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             cameraManager.setTorchMode(cameraManager.cameraIdList[0], false)
-            job?.cancel()
         } catch (ignored: java.lang.Exception) {
             Toast.makeText(applicationContext, "no flash", Toast.LENGTH_SHORT).show()
         }
@@ -97,7 +106,8 @@ class TestActivity : AppCompatActivity() {
     private fun ringtone() {
         try {
             // create() returns null when the player cannot be built, so the safe calls then skip
-            // playback.
+            // playback. The player of an earlier shake is released first.
+            mediaPlayer?.release()
             mediaPlayer =
                 MediaPlayer.create(applicationContext, Settings.System.DEFAULT_RINGTONE_URI)
             mediaPlayer?.setVolume(100f, 100f)

@@ -121,7 +121,9 @@ class FailedFragment : BaseFragment<FragmentFailedBinding>() {
 
     override fun onStop() {
         // The player is released on stop, so the sound does not keep playing after the screen
-        // leaves view.
+        // leaves view. Leaving the screen before the sound ends brings the background music
+        // back, as the completion listener would have.
+        if (isRemoving && mediaPlayer?.isPlaying == true) (activity as? MainActivity)?.handleBackgroundMusic()
         mediaPlayer?.release()
         super.onStop()
     }

@@ -351,7 +351,9 @@ class SuccessfulFragment : Hilt_SuccessfulFragment<FragmentSuccessBinding>() {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     super.onAdFailedToShowFullScreenContent(adError)
-                    // action still runs so a failed ad does not block navigation.
+                    // No ad shows, so the flag set above goes back to false, and action still runs
+                    // so a failed ad does not block navigation.
+                    isShowInterAdLiveData.postValue(false)
                     action()
                 }
 

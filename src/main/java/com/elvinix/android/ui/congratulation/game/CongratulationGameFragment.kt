@@ -24,6 +24,7 @@ class CongratulationGameFragment :
     BaseFragment<FragmentCongratulationGameBinding>() {
     override fun getLayoutId() = R.layout.fragment_congratulation_game
     private var mediaPlayer: MediaPlayer? = null
+    private var isSoundCompleted = false
     private val args: CongratulationGameFragmentArgs by navArgs()
 
     private val findEmojiViewModel: FindEmojiViewModel by activityViewModels()
@@ -36,10 +37,12 @@ class CongratulationGameFragment :
             // Background music is paused before the congratulation sound starts so the two never
             // overlap.
             mediaPlayer = MediaPlayer.create(activity, R.raw.congratulation_game_sound)
+            isSoundCompleted = false
             (activity as? MainActivity)?.handlePauseBgMusic()
             mediaPlayer?.start()
             // Background music resumes once the congratulation sound has finished
             mediaPlayer?.setOnCompletionListener {
+                isSoundCompleted = true
                 (activity as? MainActivity)?.handleBackgroundMusic()
             }
         }
@@ -48,11 +51,12 @@ class CongratulationGameFragment :
     override fun onResume() {
         super.onResume()
         // If music was off in setupUI, no player exists: isPlaying is then null rather than false,
-        // and nothing restarts.
+        // and nothing restarts. A sound that has finished is not played again.
         if (BasePrefers.getPrefsInstance().isPlayMusic()) {
-            if (mediaPlayer?.isPlaying == false) {
+            if (mediaPlayer?.isPlaying == false && !isSoundCompleted) {
                 mediaPlayer?.start()
                 mediaPlayer?.setOnCompletionListener {
+                    isSoundCompleted = true
                     (activity as? MainActivity)?.handleBackgroundMusic()
                 }
             }

@@ -318,17 +318,24 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         adsContainer.saveInterAd("inter_back_home", interstitialAd)
                     }
                 },
-                object : BkPlusAdmobInterstitialCallback() {}
+                object : BkPlusAdmobInterstitialCallback() {
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                        super.onAdLoaded(interstitialAd)
+                        adsContainer.saveInterAd("inter_back_home", interstitialAd)
+                    }
+                }
             )
         }
     }
 
     /**
-     * Even step: try an interstitial first and make the step odd. Odd step: run the action at
-     * once. The companion field keeps this state shared across instances.
+     * Even step: try an interstitial first and make the step odd. Odd step: make the step even
+     * again and run the action at once. The companion field keeps this state shared across
+     * instances.
      */
     private fun showInterHome(action: () -> Unit) {
         if (stepShowInterHome % 2 == 1 || !BasePrefers.getPrefsInstance().getInter_home()) {
+            if (stepShowInterHome % 2 == 1) stepShowInterHome++
             action()
         } else {
             // Incremented before the ad is shown, so a second tap during the ad skips it.

@@ -26,6 +26,7 @@ import com.calrifen.myapplication.databinding.FragmentInfoBatteryBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -96,6 +97,12 @@ class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
                 binding.isPluggedText.text = BatteryInfo.isPhoneCharging.value
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The collector writes to this view's binding, so it ends with the view.
+        coroutineScope?.cancel()
+        super.onDestroyView()
     }
 
     override fun setupListener() {

@@ -45,7 +45,8 @@ class MergedEmojiFragment :
     override fun setupListener() {
         super.setupListener()
 
-        binding.arrowBack.setOnSingleClickListener {
+        // Set after setupUI's, so this listener is the one that stays: it also plays the sound.
+        binding.arrowBack.setOnSingleClickSoundListener(activity) {
             TrackingManager.tracking(EventTracking.fb019_home_back_home)
             // The result flag is set before popping so the previous destination can read it when
             // it resumes.
@@ -166,21 +167,21 @@ class MergedEmojiFragment :
         }
 
         fun setUpData() {
-            viewModel.categoryEmojiLiveData.observe(this) { data ->
+            viewModel.categoryEmojiLiveData.observe(viewLifecycleOwner) { data ->
                 categoryEmojiAdapter?.updateItems(data as ArrayList<CategoryEmoji>)
 
             }
 
-            viewModel.emojiLiveData.observe(this) { data ->
+            viewModel.emojiLiveData.observe(viewLifecycleOwner) { data ->
                 emojiAdapter?.updateItems(data)
 
             }
 
-            viewModel.loadingLiveData.observe(this) { isLoading ->
+            viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
                 binding.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
 
-            viewModel.emojiBefore.observe(this) {
+            viewModel.emojiBefore.observe(viewLifecycleOwner) {
                 binding.tvEmojiBefore.text = it?.unicode
                 // INVISIBLE keeps the placeholder's layout space while the chosen emoji text is
                 // shown; a null selection brings the placeholder back.
@@ -190,7 +191,7 @@ class MergedEmojiFragment :
                     visibleBtnNext()
                 }
             }
-            viewModel.emojiAfter.observe(this) {
+            viewModel.emojiAfter.observe(viewLifecycleOwner) {
                 binding.tvEmojiAfter.text = it?.unicode
                 binding.imgReplaceIconAfter.visibility =
                     if (it != null) View.INVISIBLE else View.VISIBLE
@@ -223,10 +224,12 @@ class MergedEmojiFragment :
                 val list = arrayListOf<String>()
 
                 // One list entry per line, in file order; the loop ends once the reader reports no
-                // more ready input.
-                while (bufferedReader.ready()) {
-                    val line = bufferedReader.readLine()
-                    list.add(line)
+                // more ready input, and use then closes the reader and the stream.
+                bufferedReader.use {
+                    while (bufferedReader.ready()) {
+                        val line = bufferedReader.readLine()
+                        list.add(line)
+                    }
                 }
                 viewModel.initDataEmoji(list)
             }
@@ -238,9 +241,11 @@ class MergedEmojiFragment :
             val bufferedReader = BufferedReader(InputStreamReader(inputStream))
             val list = arrayListOf<String>()
 
-            while (bufferedReader.ready()) {
-                val line = bufferedReader.readLine()
-                list.add(line)
+            bufferedReader.use {
+                while (bufferedReader.ready()) {
+                    val line = bufferedReader.readLine()
+                    list.add(line)
+                }
             }
             viewModel.saveAvailableMergeFileName(list)
         }

@@ -82,10 +82,12 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
         success: (String) -> Unit = {},
         failure: () -> Unit = {}
     ) = withContext(Dispatchers.IO) {
-        // The first emoji's code is the lookup key, and the first stored name containing the
-        // second code wins, as a substring match; with no first emoji the key is the text "null".
-        val fileName = availableMergeFileNames.get(emojiBefore.value?.rawUniCode.toString())
-            ?.find { it.contains(emojiAfter.value?.rawUniCode.toString()) };
+        // The first emoji's code is the lookup key, and the first stored name whose pair is the
+        // two codes, in either order, wins; with no first emoji the key is the text "null".
+        val before = emojiBefore.value?.rawUniCode.toString()
+        val after = emojiAfter.value?.rawUniCode.toString()
+        val fileName = availableMergeFileNames.get(before)
+            ?.find { it.substringAfterLast("/").split("_").let { codes -> codes == listOf(before, after) || codes == listOf(after, before) } };
         if (fileName != null) {
             success("https://www.gstatic.com/android/keyboard/emojikitchen/${fileName}.png")
         } else {

@@ -62,6 +62,8 @@ class FirstLanguageFragment :
 
     override fun onStart() {
         super.onStart()
+        // The observer of an earlier start is dropped first.
+        adsContainer.interLoadingDone.removeObservers(viewLifecycleOwner)
         adsContainer.interLoadingDone.observe(viewLifecycleOwner) {
             // The banner waits until inter loading reports done and is requested again each time
             // it emits true.
@@ -93,11 +95,11 @@ class FirstLanguageFragment :
             ) {
                 TrackingManager.tracking(EventTracking.fb019_event_first_language_click_done)
                 newLocale = languageViewModel.chosenLanguage?.code
-                    ?: Locale.getDefault().displayLanguage
+                    ?: Locale.getDefault().language
                 // newLocale always has a value after the fallback above, so this block always
                 // runs.
                 newLocale?.let {
-                    BasePrefers.getPrefsInstance().setLocale(newLocale ?: Locale.getDefault().displayLanguage)
+                    BasePrefers.getPrefsInstance().setLocale(newLocale ?: Locale.getDefault().language)
                     requireContext { context ->
                         val wrapper = MyContextWrapper.wrap(context, newLocale!!)
                         resources.updateConfiguration(
@@ -154,7 +156,9 @@ class FirstLanguageFragment :
     private fun reloadNativeAd() {
         if (!BasePrefers.getPrefsInstance().getNative_language()) return
         Timber.d("reload native ad")
-        // Clears the previous ad view so the shimmer shows on its own while the new ad loads.
+        // Clears the previous ad view so the shimmer shows on its own while the new ad loads. The
+        // container comes back, as a failed load before this one hid it.
+        binding.frNativeAds.visible()
         binding.flAdplaceholderActivity.removeAllViews()
         binding.shimmerContainerNative1.startShimmer()
         binding.shimmerContainerNative1.visible()

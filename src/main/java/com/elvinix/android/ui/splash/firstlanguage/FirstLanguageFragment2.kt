@@ -71,7 +71,9 @@ class FirstLanguageFragment2 :
     private var canReloadAd = false
     override fun onStart() {
         super.onStart()
-        // The collapsible banner is shown only after interstitial loading reports true.
+        // The collapsible banner is shown only after interstitial loading reports true. The
+        // observer of an earlier start is dropped first.
+        adsContainer.interLoadingDone.removeObservers(viewLifecycleOwner)
         adsContainer.interLoadingDone.observe(viewLifecycleOwner, Observer { isShow ->
             if (isShow) {
                 showCollapsibleBanner()
@@ -100,8 +102,8 @@ class FirstLanguageFragment2 :
         binding.confirmLanguage.setOnSingleClickSoundListener(activity as? MainActivity) {
             TrackingManager.tracking(EventTracking.fb019_event_first_language_click_done)
             // save selected language
-            newLocale = languageViewModel.chosenLanguage?.code ?: Locale.getDefault().displayLanguage
-            BasePrefers.getPrefsInstance().setLocale(newLocale ?: Locale.getDefault().displayLanguage)
+            newLocale = languageViewModel.chosenLanguage?.code ?: Locale.getDefault().language
+            BasePrefers.getPrefsInstance().setLocale(newLocale ?: Locale.getDefault().language)
             // apply selected language to the resources
             requireContext {
                 // newLocale was assigned just above with a non-null fallback, so the !! cannot
@@ -164,7 +166,9 @@ class FirstLanguageFragment2 :
     private fun reloadNativeAd() {
         if (BasePrefers.getPrefsInstance().getNative_language_2()) {
             Timber.d("reload native ad")
-            // Clears any previously shown ad before the shimmer takes its place.
+            // Clears any previously shown ad before the shimmer takes its place. The container
+            // comes back, as a failed load before this one hid it.
+            binding.frNativeAds.visible()
             binding.flAdplaceholderActivity.removeAllViews()
             binding.shimmerContainerNative1.startShimmer()
             binding.shimmerContainerNative1.visible()

@@ -35,6 +35,8 @@ class NativeFullscreenOnboardFragment :
             reloadNativeFullScreen()
         }
 
+        // The observer of an earlier resume is dropped first.
+        adsContainer.nativeFullScreenLiveData.removeObservers(viewLifecycleOwner)
         adsContainer.nativeFullScreenLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 // Clears the cache after handing the ad over, so each loaded ad is populated only

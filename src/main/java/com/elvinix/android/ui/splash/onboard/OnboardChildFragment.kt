@@ -75,6 +75,10 @@ class OnboardChildFragment :
 
     private var nativeAdObserver: Observer<Boolean>? = null
     private fun showNativeOnboardFromContainerAds() {
+        // An earlier observer still waiting for an ad is dropped before it is replaced.
+        nativeAdObserver?.let {
+            adsContainer.nativeOnboardLiveData.removeObserver(it)
+        }
         // One-shot observer: shows the ad once it is ready, then unregisters itself
         nativeAdObserver = Observer<Boolean> { _ ->
             val nativeOnboardAd = adsContainer.getNativeOnboardAd()

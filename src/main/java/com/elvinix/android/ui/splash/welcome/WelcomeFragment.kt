@@ -59,8 +59,9 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
         showCollapsibleBanner()
 
         // Show the continue button after a short delay even without a selection
-        lifecycleScope.launch {
-            // After 3 seconds the button appears even with no selection.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // After 3 seconds the button appears even with no selection. The view's scope ends
+            // the wait when the view goes.
             delay(3000)
             binding.layoutContinue.visible()
         }
@@ -155,6 +156,8 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
     }
 
     private fun populateNativeAd(nativeAd: BkNativeAd) {
+        // A reload's result may come after the view is gone.
+        if (view == null) return
         // The shimmer is hidden and stopped before the placeholder is shown.
         binding.shimmerContainerNative1.visibility = View.GONE
         binding.shimmerContainerNative1.stopShimmer()
@@ -165,6 +168,7 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
     }
 
     private fun removeNativeAds() {
+        if (view == null) return
         binding.shimmerContainerNative1.stopShimmer()
         binding.shimmerContainerNative1.visibility = View.GONE
         binding.flAdplaceholderActivity.visibility = View.GONE

@@ -47,9 +47,12 @@ class EvolutionEmojiFragment :
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val mergeableList = ArrayList<String>()
                 val mergeList = arrayListOf<EvolutionEmojiGame>()
-                // Lines are read only while the reader reports ready.
-                while (reader.ready()) {
-                    mergeableList.add(reader.readLine())
+                // Lines are read only while the reader reports ready; use closes the reader and
+                // the resource stream, on success or on error.
+                reader.use {
+                    while (reader.ready()) {
+                        mergeableList.add(reader.readLine())
+                    }
                 }
                 // skip combinations of an emoji with itself
                 val mList = mergeableList.filter { line ->
@@ -158,6 +161,7 @@ class EvolutionEmojiFragment :
                     object : BkPlusNativeAdCallback() {
                         override fun onNativeAdLoaded(nativeAd: BkNativeAd) {
                             super.onNativeAdLoaded(nativeAd)
+                            this@EvolutionEmojiFragment.nativeAd = nativeAd
                             adapter.populateNativeAd(this@EvolutionEmojiFragment, nativeAd)
                         }
 
@@ -171,6 +175,7 @@ class EvolutionEmojiFragment :
                     highFloorCallback = object : BkPlusNativeAdHighFloorCallback() {
                         override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
                             super.onNativeAdHighFloorLoaded(nativeAd)
+                            this@EvolutionEmojiFragment.nativeAd = nativeAd
                             adapter.populateNativeAd(this@EvolutionEmojiFragment, nativeAd)
                         }
                     }

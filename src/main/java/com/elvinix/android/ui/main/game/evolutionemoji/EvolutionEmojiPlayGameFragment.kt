@@ -230,9 +230,11 @@ class EvolutionEmojiPlayGameFragment :
     override fun onStart() {
         super.onStart()
         showBanner()
-        // The countdown starts only after the ad state reports false.
+        // The countdown starts only after the ad state reports false, and not behind an open
+        // pause dialog, whose Resume restarts it. The observer of an earlier start is dropped.
+        SuccessfulFragment.isShowInterAdLiveData().removeObservers(viewLifecycleOwner)
         SuccessfulFragment.isShowInterAdLiveData().observe(viewLifecycleOwner){
-            if (!it){
+            if (!it && parentFragmentManager.findFragmentByTag(PauseDialogFragment::class.java.simpleName) == null){
                 startTimer()
             }
         }

@@ -96,8 +96,10 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
         val reader: BufferedReader = BufferedReader(InputStreamReader(rawResource))
 
         var keys = mutableListOf<String>()
-        while (reader.ready()) {
-            keys.add(reader.readLine())
+        reader.use {
+            while (reader.ready()) {
+                keys.add(reader.readLine())
+            }
         }
         // subList throws unless valueSub is at most the number of other shortcodes.
         keys = keys.filter { it != string }.shuffled().subList(0, valueSub).toMutableList()

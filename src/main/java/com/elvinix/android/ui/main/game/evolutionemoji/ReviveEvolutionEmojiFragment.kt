@@ -46,13 +46,15 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
 
 
         // Background music is paused while the out_time clip plays and is resumed from its
-        // completion listener. With music off, no player is created and mediaPlayer stays null.
+        // completion listener, which also releases the player. With music off, no player is
+        // created and mediaPlayer stays null.
         if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             mediaPlayer = MediaPlayer.create(activity, R.raw.out_time)
             (activity as? MainActivity)?.handlePauseBgMusic()
             mediaPlayer?.start()
             mediaPlayer?.setOnCompletionListener {
                 (activity as? MainActivity)?.handleBackgroundMusic()
+                it.release()
             }
 
         }
@@ -110,6 +112,14 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
     }
 
     private fun showRewardedAd(onNextAction: () -> Unit) {
+        // The reward and the dismissal of one ad both report here, and only the first goes on.
+        var isNextActionDone = false
+        val nextActionOnce = {
+            if (!isNextActionDone) {
+                isNextActionDone = true
+                onNextAction()
+            }
+        }
         if (BasePrefers.getPrefsInstance().getReward_revive()) {
             ElviNixInterstitialAd.showAdRewarded(activity,
                 mAdUnitIdRewarded = "ca-app-pub-0000000000000000/0000000001",
@@ -117,18 +127,18 @@ class ReviveEvolutionEmojiFragment : Hilt_ReviveEvolutionEmojiFragment<FragmentR
                 callback = object : BkPlusAdmobRewardedCallback() {
                     override fun onAdDismissed(tag: String, message: String) {
                         super.onAdDismissed(tag, message)
-                        onNextAction()
+                        nextActionOnce()
                     }
 
                     override fun onUserEarnedReward(tag: String, rewardItem: RewardItem) {
                         super.onUserEarnedReward(tag, rewardItem)
-                        onNextAction()
+                        nextActionOnce()
                     }
                 },
                 highFloorCallback = object : BkPlusAdmobRewardedCallback() {
                     override fun onUserEarnedReward(tag: String, rewardItem: RewardItem) {
                         super.onUserEarnedReward(tag, rewardItem)
-                        onNextAction()
+                        nextActionOnce()
                     }
                 })
         }

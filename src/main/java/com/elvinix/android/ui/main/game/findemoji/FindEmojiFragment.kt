@@ -116,6 +116,7 @@ class FindEmojiFragment :
                     object : BkPlusNativeAdCallback() {
                         override fun onNativeAdLoaded(nativeAd: BkNativeAd) {
                             super.onNativeAdLoaded(nativeAd)
+                            this@FindEmojiFragment.nativeAd = nativeAd
                             adapter.populateNativeAd(this@FindEmojiFragment, nativeAd)
                         }
 
@@ -129,6 +130,7 @@ class FindEmojiFragment :
                         // The high-floor result fills the same adapter slot as the normal ad.
                         override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
                             super.onNativeAdHighFloorLoaded(nativeAd)
+                            this@FindEmojiFragment.nativeAd = nativeAd
                             adapter.populateNativeAd(this@FindEmojiFragment, nativeAd)
                         }
                     }

@@ -107,7 +107,8 @@ class FindEmojiPlayGameFragment :
             emojiAdapter.updateItems(it as ArrayList<String>)
             screenIndicatorAdapter.updateScreenPosition(args.findEmojiLevel.emojis.indexOf(currentEmojiPair))
             // The timer starts only while no interstitial ad is showing; it restarts at the pair's
-            // time, or 15000 ms if it has none.
+            // time, or 15000 ms if it has none. The observer of an earlier pair or start is dropped.
+            SuccessfulFragment.isShowInterAdLiveData().removeObservers(viewLifecycleOwner)
             SuccessfulFragment.isShowInterAdLiveData().observe(viewLifecycleOwner){isShow ->
                 if (!isShow)
                     startCounter(currentEmojiPair?.time ?: 15000)
@@ -120,8 +121,11 @@ class FindEmojiPlayGameFragment :
     override fun onStart() {
         super.onStart()
         showBanner()
+        // Not behind an open pause dialog, whose Resume restarts the timer. The observer of an
+        // earlier pair or start is dropped.
+        SuccessfulFragment.isShowInterAdLiveData().removeObservers(viewLifecycleOwner)
         SuccessfulFragment.isShowInterAdLiveData().observe(viewLifecycleOwner){isShow ->
-            if (!isShow)
+            if (!isShow && parentFragmentManager.findFragmentByTag(PauseDialogFragment::class.java.simpleName) == null)
                 startCounter()
         }
         (activity as? MainActivity)?.handleBackgroundMusic()

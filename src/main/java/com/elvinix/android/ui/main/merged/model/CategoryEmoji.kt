@@ -42,9 +42,10 @@ data class CategoryEmoji(
         return true
     }
 
-    // Identity-based hash, independent of the mutable selection state.
+    // Built from id alone: equal objects share it, and the hash stays independent of the
+    // mutable selection state.
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id
     }
 
     /**

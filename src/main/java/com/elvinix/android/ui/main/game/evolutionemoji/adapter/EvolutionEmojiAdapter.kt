@@ -96,7 +96,8 @@ class EvolutionEmojiAdapter :BaseRecyclerViewAdapter<EvolutionEmoji, ViewDataBin
     }
 
     fun removeNativeAd() {
-        items.forEachIndexed { index, any ->
+        // Reported from the end, so each index still counts in the list before any removal.
+        items.withIndex().reversed().forEach { (index, any) ->
             if (any.itemType == ItemType.Ad) {
                 notifyItemRemoved(index)
             }

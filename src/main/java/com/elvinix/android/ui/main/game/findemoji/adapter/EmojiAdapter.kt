@@ -23,13 +23,16 @@ class EmojiAdapter : BaseRecyclerViewAdapter<String, ItemFindEmojiBinding>() {
 		// An out-of-range position leaves the holder unbound.
 		val item = items.getOrNull(position) ?: return
 		holder.binding.tvEmoji.run {
-			// An empty string sets neither text nor click listener, so the view keeps whatever it
-			// held from an earlier bind.
+			// An empty string clears the text and the click listener, so a recycled view shows
+			// nothing of an earlier bind.
 			if (item.isNotEmpty()) {
 				text = item
 				setOnSingleClickListener {
 					onItemClick(item)
 				}
+			} else {
+				text = item
+				setOnClickListener(null)
 			}
 		}
 	}

@@ -112,11 +112,11 @@ class FindEmojiLevelAdapter :
         }
 
         /**
-         * Ad rows are reported removed, then dropped from items. The stored fragment and ad are
-         * kept.
+         * Ad rows are reported removed, from the end so each index still counts in the unchanged
+         * list, then dropped from items. The stored fragment and ad are kept.
          */
         fun removeNativeAd() {
-            items.forEachIndexed { index: Int, findEmojiLevel: FindEmojiLevel ->
+            items.withIndex().reversed().forEach { (index: Int, findEmojiLevel: FindEmojiLevel) ->
                 if (findEmojiLevel.itemType == ItemType.Ad) {
                     notifyItemRemoved(index)
                 }

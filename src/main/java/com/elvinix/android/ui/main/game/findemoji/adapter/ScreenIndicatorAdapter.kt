@@ -28,9 +28,16 @@ class ScreenIndicatorAdapter :
 
 	override fun getItemCount(): Int = count
 
+	/**
+	 * Indicators past the old count are reported inserted, those past the new count removed, and
+	 * the ones both share rebound.
+	 */
 	fun setItemCount(count: Int) {
+		val oldCount = this.count
 		this.count = count
-		notifyItemRangeChanged(0, count)
+		if (count > oldCount) notifyItemRangeInserted(oldCount, count - oldCount)
+		if (count < oldCount) notifyItemRangeRemoved(count, oldCount - count)
+		notifyItemRangeChanged(0, minOf(oldCount, count))
 	}
 
 
