@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.media.MediaPlayer
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.calrifen.myapplication.R
@@ -18,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 
@@ -31,7 +35,8 @@ class MovementTest {
         val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         sensors.addSensor(accelerometer)
-        val activity = Robolectric.buildActivity(TestActivity::class.java, Intent(app, TestActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(TestActivity::class.java, Intent(app, TestActivity::class.java)).setup()
+        val activity = controller.get()
         val detector = MovementDetector.getInstance()!!
         activity.findViewById<View>(R.id.register).performClick()
         assertTrue(sensors.hasListener(detector))
@@ -50,5 +55,37 @@ class MovementTest {
 
         activity.findViewById<View>(R.id.unregister).performClick()
         assertFalse(sensors.hasListener(detector))
+
+        // Once the screen is gone, the shared detector no longer reports to it.
+        activity.findViewById<View>(R.id.register).performClick()
+        controller.pause().stop().destroy()
+        shake(SensorManager.GRAVITY_EARTH)
+        assertEquals("Acceleration: [0.000,0.000,20.000] 10.193", activity.findViewById<TextView>(R.id.text).text)
+        detector.stop()
+    }
+
+    @Test
+    fun eachShakeReleasesTheRingtonePlayerOfTheOneBefore() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource(app, Settings.System.DEFAULT_RINGTONE_URI), ShadowMediaPlayer.MediaInfo(1000, 0)
+        )
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val controller = Robolectric.buildActivity(TestActivity::class.java, Intent(app, TestActivity::class.java)).setup()
+        controller.get().findViewById<View>(R.id.register).performClick()
+        repeat(2) {
+            sensors.sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 20f)).build()
+            )
+        }
+        assertEquals(2, players.size)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players[1]).state)
+        MovementDetector.getInstance()!!.stop()
+        controller.pause().stop().destroy()
     }
 }

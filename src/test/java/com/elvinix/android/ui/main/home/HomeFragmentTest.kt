@@ -100,6 +100,22 @@ class HomeFragmentTest {
         assertEquals(2, BasePrefers.getPrefsInstance().isRateAppBackHome())
     }
 
+    @Test
+    fun backHomeTakesTurnsBetweenTheInterstitialAndTheRatingPrompt() {
+        prefs().setRateAppBackHome(0)
+        val activity = launch().get()
+        fun tripOffersRating(): Boolean {
+            activity.tap(R.id.btn_battery_info)
+            activity.tap(R.id.back)
+            val rateDialog = activity.supportFragmentManager.findFragmentByTag("showRateAppDialog") as? DialogFragment
+            rateDialog?.dismiss()
+            idle(1)
+            return rateDialog != null
+        }
+        // The interstitial's turn shows nothing here, as no ad fills.
+        assertEquals(listOf(true, false, true), List(3) { tripOffersRating() })
+    }
+
     /**
      * Lands on Home, sets the versions remote config would give, and from a fresh run's state runs the check twice,
      * as two emissions of interSplashDismiss do, clearing the prompts before each. Returns the prompts after each.

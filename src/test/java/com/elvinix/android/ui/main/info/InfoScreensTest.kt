@@ -19,6 +19,7 @@ import com.elvinix.android.AppTestSupport.launch
 import com.elvinix.android.AppTestSupport.navController
 import com.elvinix.android.AppTestSupport.prefs
 import com.elvinix.android.MainActivity
+import com.elvinix.android.core.battery.BatteryInfo
 import com.elvinix.android.core.network.WifiAccessManager
 import com.github.mikephil.charting.charts.PieChart
 import org.junit.Assert.assertEquals
@@ -79,6 +80,8 @@ class InfoScreensTest {
         chart.layout(0, 0, 400, 400)
         chart.draw(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)))
         activity.backHome()
+        // The screen's percent collector ends with its view.
+        assertEquals(0, BatteryInfo.batteryPercent.subscriptionCount.value)
     }
 
     @Test

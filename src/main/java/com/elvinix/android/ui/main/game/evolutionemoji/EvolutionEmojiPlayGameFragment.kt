@@ -104,7 +104,9 @@ class EvolutionEmojiPlayGameFragment :
                         target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
-                        loadEmojiFailedDialog.show(childFragmentManager)
+                        // Glide begins a failed request again when the screen starts again, and
+                        // the dialog may still be open from its first failure.
+                        if (!loadEmojiFailedDialog.isAdded) loadEmojiFailedDialog.show(childFragmentManager)
                         // Returning false lets Glide continue its own failure handling after the
                         // dialog is shown.
                         return false

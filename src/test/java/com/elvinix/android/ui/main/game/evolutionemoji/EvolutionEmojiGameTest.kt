@@ -21,6 +21,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class EvolutionEmojiGameTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var levels: RecyclerView
 
@@ -52,7 +54,8 @@ class EvolutionEmojiGameTest {
     private fun openLevels(progress: Int) {
         prefs()
         EvolutionEmoji.currentLevelEvolutionEmoji = progress
-        activity = launch().get()
+        controller = launch()
+        activity = controller.get()
         view(R.id.buttonGame).performClick()
         waitFor("game list") { at(R.id.listGameFragment) }
         view(R.id.emoji_evolution).performClick()
@@ -141,6 +144,22 @@ class EvolutionEmojiGameTest {
         waitFor("home") { at(R.id.homeFragment) }
     }
 
+    @Test
+    fun pauseHoldsTheTimerThroughABackgroundTripUntilResume() {
+        StandInCdn.start()
+        openLevels(progress = 2)
+        play(0)
+        view(R.id.btn_pause).performClick()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        controller.pause().stop().start().resume()
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS)
+        assertEquals(true, at(R.id.evolutionEmojiPlayGameFragment))
+        (activity.currentFragment().parentFragmentManager.findFragmentByTag("PauseDialogFragment") as DialogFragment)
+            .requireView().findViewById<View>(R.id.resume_btn).performClick()
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS)
+        waitFor("failed") { at(R.id.failedFragment) }
+    }
+
     private fun failedDialog() =
         activity.currentFragment().childFragmentManager.findFragmentByTag("LoadEmojiFailedDialog") as? DialogFragment
 
@@ -166,6 +185,9 @@ class EvolutionEmojiGameTest {
         ))
         play(0)
         waitFor("load failed dialog") { failedDialog()?.dialog?.isShowing == true }
+        // Back from the background, the picture's request fails again while the dialog is still open.
+        controller.pause().stop().start().resume()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         failedDialog()!!.requireDialog().findViewById<View>(R.id.home_btn).performClick()
         waitFor("home") { at(R.id.homeFragment) }
     }
