@@ -161,12 +161,13 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
     private fun filterAvailableMerge() {
         viewModelScope.launch(Dispatchers.IO) {
             showLoading()
-            // The list shown is narrowed to emojis that share a file with the first emoji, leaving
-            // out the first emoji itself. It is empty when the first emoji has no files.
+            // The list shown is narrowed to emojis that share a file with the first emoji, as one of
+            // its two codes, leaving out the first emoji itself. It is empty when the first emoji
+            // has no files.
             val availableMerge =
                 availableMergeFileNames[emojiBefore.value?.rawUniCode.toString()]?.mapNotNull {
                     emojiLiveData.value?.find { code ->
-                        code.rawUniCode != emojiBefore.value?.rawUniCode && it.contains(code.rawUniCode)
+                        code.rawUniCode != emojiBefore.value?.rawUniCode && it.substringAfterLast("/").split("_").contains(code.rawUniCode)
                     }
                 }
                     ?.let { arrayListOf<Emoji>().apply { addAll(it) } }
