@@ -25,13 +25,12 @@ class EmojiAdapter : BaseRecyclerViewAdapter<String, ItemFindEmojiBinding>() {
 		holder.binding.tvEmoji.run {
 			// An empty string clears the text and the click listener, so a recycled view shows
 			// nothing of an earlier bind.
+			text = item
 			if (item.isNotEmpty()) {
-				text = item
 				setOnSingleClickListener {
 					onItemClick(item)
 				}
 			} else {
-				text = item
 				setOnClickListener(null)
 			}
 		}
