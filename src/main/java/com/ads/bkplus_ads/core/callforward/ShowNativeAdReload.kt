@@ -27,7 +27,7 @@ internal suspend fun showNativeAdReload(
             .filter { it && fragment.findNavController().currentDestination?.id == fragment.findNavController().graph.startDestination }
             .take(1)
             .onEach {
-                showNativeAdReLoad(
+                showNativeAdOnResume(
                     activity = fragment.requireActivity(),
                     callback = callback,
                     idAd = idAd,

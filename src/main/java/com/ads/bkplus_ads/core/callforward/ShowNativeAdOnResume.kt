@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError
  * Loads a native ad again after the app came back, high floor first, and puts it into the
  * placeholder before telling the caller.
  */
-internal fun showNativeAdReLoad(
+internal fun showNativeAdOnResume(
     activity: FragmentActivity,
     callback: BkPlusNativeAdCallback,
     idAd: String,
