@@ -97,8 +97,6 @@ object ElviNixInterstitialAd {
         interstitialAdUnitId: String,
         callback: BkPlusAdmobInterstitialSplashCallback
     ) {
-        // The local TAG shadows the property so the string templates below read it directly.
-        val TAG: String = this.TAG
         if (activity == null) {
             callback.onAdFailed(TAG, "activity null")
             return
@@ -168,7 +166,6 @@ object ElviNixInterstitialAd {
         highFloorCallback: BkPlusAdmobInterstitialSplashCallback
     ) {
         if (SplashStatus.LOADED) {
-            val TAG: String = this.TAG
             callback.onAdFailed(TAG, "inter splash already loaded")
             callback.onInterstitialSplashLoaded(TAG, "inter splash already loaded")
             return
@@ -196,7 +193,6 @@ object ElviNixInterstitialAd {
         highFloorCallback: BkPlusAdmobInterstitialSplashCallback
     ) {
         if (SplashStatus.LOADED) {
-            val TAG: String = this.TAG
             callback.onAdFailed(TAG, "inter splash already loaded")
             callback.onInterstitialSplashLoaded(TAG, "inter splash already loaded")
             return
@@ -218,7 +214,6 @@ object ElviNixInterstitialAd {
         callback: BkPlusAdmobInterstitialSplashCallback,
         timeDelay: Int = 0
     ) {
-        val TAG: String = this.TAG
         if (activity == null) {
             callback.onAdFailed(TAG, "activity null")
             return
@@ -267,7 +262,6 @@ object ElviNixInterstitialAd {
             counterTimeOut.start()
         }
 
-        val TAG: String = this.TAG
         callback.onNextAction(TAG, "inter splash onNextAction")
         // LOADED is checked before SHOWED, so a run where both are set reports "already loaded".
         if (SplashStatus.LOADED) {
@@ -300,14 +294,12 @@ object ElviNixInterstitialAd {
         }
 
         if (SplashStatus.LOADED) {
-            val TAG: String = this.TAG
             callback.onAdFailed(TAG, "inter splash already loaded")
             callback.onInterstitialSplashLoaded(TAG, "inter splash already loaded")
             return
         }
 
         if (SplashStatus.SHOWED) {
-            val TAG: String = this.TAG
             callback.onAdFailed(TAG, "inter splash already showed")
             callback.onInterstitialSplashShowed(TAG, "inter splash already loaded")
             return
@@ -317,7 +309,6 @@ object ElviNixInterstitialAd {
 
             val hpIdAuto = if (debug && (Math.random() < 0.5)) "asfvasdvasdv" else hpIdTest
 
-            val TAG: String = this.TAG
             // onNextAction goes to each caller-facing callback before the load. The inner loader
             // then fires it again on the wrapping callback.
             highFloorCallback.onNextAction(TAG, "$TAG [Splash] >> Run - ElviNixAdmobInterstitialSplash [callback] : onNextAction()")
@@ -343,14 +334,12 @@ object ElviNixInterstitialAd {
         timeDelay: Int = 0
     ) {
         if (SplashStatus.LOADED) {
-            val TAG: String = this.TAG
             callback.onAdFailed(TAG, "inter splash already loaded")
             callback.onInterstitialSplashLoaded(TAG, "inter splash already loaded")
             return
         }
 
         if (SplashStatus.SHOWED) {
-            val TAG: String = this.TAG
             callback.onAdFailed(TAG, "inter splash already showed")
             callback.onInterstitialSplashShowed(TAG, "inter splash already loaded")
             return
@@ -361,7 +350,6 @@ object ElviNixInterstitialAd {
 
             val hpIdAuto = if (debug && (Math.random() < 0.5)) "asfvasdvasdv" else hpIdTest
 
-            val TAG: String = this.TAG
             // The callbacks are notified in the order high floor, medium, primary, before any
             // request is made.
             highFloorCallback.onNextAction(TAG, "$TAG [Splash] >> Run - ElviNixAdmobInterstitialSplash [callback] : onNextAction()")
@@ -382,8 +370,6 @@ object ElviNixInterstitialAd {
         interstitialAdUnitId: String,
         callback: BkPlusAdmobInterstitialCallback
     ) {
-        val TAG: String = this.TAG
-
         // Unlike the splash loader, onNextAction fires here before the activity null check, so
         // callers see it even when activity is null.
         callback.onNextAction(TAG, "$TAG [Interstitial] >> Run - BkPlusAdmobInterstitialCallback [callback] : onNextAction()")
@@ -464,7 +450,6 @@ object ElviNixInterstitialAd {
         callback: BkPlusAdCoreInterstitialCallback,
         timeDelay: Int = 0
     ) {
-        val TAG: String = this.TAG
         callback.onNextAction(TAG, "$TAG [Interstitial] >> Run - BkPlusAdmobInterstitialCallback [callback] : onNextAction()")
 
         if (activity == null) {
@@ -539,7 +524,6 @@ object ElviNixInterstitialAd {
         mAdUnitIdRewarded: String,
         callback: BkPlusAdmobRewardedCallback
     ) {
-        val TAG: String = this.TAG
         if (activity == null) {
             callback.onAdFailed(TAG, "activity null")
         } else {
@@ -602,7 +586,6 @@ object ElviNixInterstitialAd {
         callback: BkPlusAdmobRewardedCallback,
         timeDelay: Int = 0
     ) {
-        val TAG: String = this.TAG
         if (activity == null) {
             callback.onAdFailed(TAG, "activity null")
         } else {
@@ -665,7 +648,6 @@ object ElviNixInterstitialAd {
         mAdUnitIdRewardedInterstitial: String,
         callback: BkPlusAdmobRewardedCallback
     ) {
-        val TAG: String = this.TAG
         if (activity == null) {
             callback.onAdFailed(TAG, "activity null")
         } else {
@@ -726,7 +708,6 @@ object ElviNixInterstitialAd {
         callback: BkPlusAdmobRewardedCallback,
         timeDelay: Int = 0
     ) {
-        val TAG: String = this.TAG
         if (activity == null) {
             callback.onAdFailed(TAG, "activity null")
         } else {
