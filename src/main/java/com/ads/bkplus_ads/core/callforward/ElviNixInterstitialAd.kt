@@ -256,7 +256,7 @@ object ElviNixInterstitialAd {
     ) {
         // The timer starts before the LOADED and SHOWED checks, so it is already running when
         // those checks return early.
-        var counterTimeOut: Any? = null
+        var counterTimeOut: SplashTimeOutTimer? = null
         if (timeOut != null) {
             counterTimeOut = SplashTimeOutTimer(timeOut, activity)
             counterTimeOut.start()
@@ -287,7 +287,7 @@ object ElviNixInterstitialAd {
         timeOut: Long? = null,
         timeDelay: Int = 0
     ) {
-        var counterTimeOut: Any? = null
+        var counterTimeOut: SplashTimeOutTimer? = null
         if (timeOut != null) {
             counterTimeOut = SplashHighFloorTimeOutTimer(timeOut, activity)
             counterTimeOut.start()

@@ -169,11 +169,10 @@ private fun showSplashAd(
     interstitialAd: InterstitialAd,
     callback: BkPlusAdmobInterstitialSplashCallback,
     timeDelay: Int,
-    timer: Any?
+    timer: SplashTimeOutTimer?
 ): Boolean {
-    val timeOutTimer = timer as? SplashTimeOutTimer
-    timeOutTimer?.cancel()
-    if (activity == null || timeOutTimer?.isTimeOut == true) return false
+    timer?.cancel()
+    if (activity == null || timer?.isTimeOut == true) return false
     ElviNixInterstitialAd.showProgress(activity)
     callback.onShowAdRequestProgress(TAG, "$TAG [Splash] >> Run - onShowAdRequestProgress()")
     interstitialAd.fullScreenContentCallback = SplashFullScreenCallback(callback, interstitialAd, activity)
@@ -185,7 +184,7 @@ internal class SplashShowCallback(
     private val callback: BkPlusAdmobInterstitialSplashCallback,
     private val activity: FragmentActivity?,
     private val timeDelay: Int,
-    private val timer: Any?
+    private val timer: SplashTimeOutTimer?
 ) : BkPlusAdmobInterstitialSplashCallback() {
 
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -204,7 +203,7 @@ internal class SplashShowCallback(
         callback.onHideAdRequestProgress(tag, message)
 
     override fun onAdFailed(tag: String, errorMessage: String) {
-        (timer as? SplashTimeOutTimer)?.cancel()
+        timer?.cancel()
         ElviNixInterstitialAd.hideProgress(activity)
         callback.onAdFailed(tag, errorMessage)
     }
@@ -214,7 +213,7 @@ internal class SplashHighFloorShowCallback(
     private val highFloorCallback: BkPlusAdmobInterstitialSplashCallback,
     private val activity: FragmentActivity?,
     private val timeDelay: Int,
-    private val timer: Any?,
+    private val timer: SplashTimeOutTimer?,
     private val primaryId: String,
     private val callback: BkPlusAdmobInterstitialSplashCallback
 ) : BkPlusAdmobInterstitialSplashCallback() {
