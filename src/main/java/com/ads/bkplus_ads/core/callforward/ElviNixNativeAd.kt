@@ -1004,10 +1004,9 @@ object ElviNixNativeAd : IElviNixNativeAd {
             return
         }
         val idAd = adId.checkFail()
-        // NativeAdOptions.MEDIA_ASPECT_RATIO_ANY is 1, so a null typeNative requests any aspect
-        // ratio.
+        // A null typeNative requests any aspect ratio.
         val adOptions =
-            NativeAdOptions.Builder().setMediaAspectRatio(typeNative ?: 1)
+            NativeAdOptions.Builder().setMediaAspectRatio(typeNative ?: NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY)
                 .build()
 
         callback.onNativeAdLoading()
@@ -1078,7 +1077,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
 
         callback.onNativeAdLoading()
         val adOptions =
-            NativeAdOptions.Builder().setMediaAspectRatio(typeNative ?: 1)
+            NativeAdOptions.Builder().setMediaAspectRatio(typeNative ?: NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY)
                 .build()
 
         val adLoader: AdLoader = AdLoader.Builder(activity, idAd)
@@ -1159,7 +1158,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
 
         callback.onNativeAdLoading()
         val adOptions =
-            NativeAdOptions.Builder().setMediaAspectRatio(typeNative ?: 1)
+            NativeAdOptions.Builder().setMediaAspectRatio(typeNative ?: NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY)
                 .build()
 
         val adLoader: AdLoader = AdLoader.Builder(context, highFloor)
@@ -1273,7 +1272,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
         activity ?: return
         callback.onNativeAdLoading()
         val adOptions =
-            NativeAdOptions.Builder().setMediaAspectRatio(typeNative ?: 1)
+            NativeAdOptions.Builder().setMediaAspectRatio(typeNative ?: NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY)
                 .build()
 
         val adLoader: AdLoader = AdLoader.Builder(activity, highFloor)
@@ -1649,7 +1648,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
 
             // Activity.registerActivityLifecycleCallbacks exists only from API 29. Below that
             // level, this method never destroys the ad when the activity goes away.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity.registerActivityLifecycleCallbacks(object :
                     Application.ActivityLifecycleCallbacks {
                     override fun onActivityCreated(
