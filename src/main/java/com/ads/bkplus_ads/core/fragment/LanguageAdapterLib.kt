@@ -2,7 +2,6 @@ package com.ads.bkplus_ads.core.fragment
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.ads.bkplus_ads.common.BaseRecyclerViewAdapter
@@ -38,7 +37,7 @@ class LanguageAdapterLib(private val layoutItem: Int) : BaseRecyclerViewAdapter<
             // The parent is passed so the row's layout params resolve, but attachToRoot is false;
             // removeAllViews then clears the rows a recycled holder already holds.
             val viewNative = LayoutInflater.from(root.context)
-                .inflate(layoutItem, layout_2 as ViewGroup, false)
+                .inflate(layoutItem, layout_2, false)
             layout_2.removeAllViews()
             layout_2.addView(viewNative)
 
