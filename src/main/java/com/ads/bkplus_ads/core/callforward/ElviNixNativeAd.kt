@@ -63,8 +63,8 @@ object ElviNixNativeAd : IElviNixNativeAd {
         metaLayoutIdMap[layoutId] = metaLayoutId
     }
 
-    fun getMetaLayout(@LayoutRes adId: Int): Int? {
-        return metaLayoutIdMap[adId]
+    fun getMetaLayout(@LayoutRes layoutId: Int): Int? {
+        return metaLayoutIdMap[layoutId]
     }
 
     /**

@@ -36,15 +36,15 @@ class LanguageAdapterLib(private val layoutItem: Int) : BaseRecyclerViewAdapter<
         holder.binding.apply {
             // The parent is passed so the row's layout params resolve, but attachToRoot is false;
             // removeAllViews then clears the rows a recycled holder already holds.
-            val viewNative = LayoutInflater.from(root.context)
+            val rowView = LayoutInflater.from(root.context)
                 .inflate(layoutItem, layout_2, false)
             layout_2.removeAllViews()
-            layout_2.addView(viewNative)
+            layout_2.addView(rowView)
 
-            val tvNameLanguage = viewNative?.findViewById<TextView?>(R.id.tvNameLanguage)
-            val imgChecked = viewNative?.findViewById<AppCompatImageView?>(R.id.imgChecked)
-            val imgUnChecked = viewNative?.findViewById<AppCompatImageView?>(R.id.imgUnChecked)
-            val imgFlag = viewNative?.findViewById<AppCompatImageView?>(R.id.imgFlag)
+            val tvNameLanguage = rowView?.findViewById<TextView?>(R.id.tvNameLanguage)
+            val imgChecked = rowView?.findViewById<AppCompatImageView?>(R.id.imgChecked)
+            val imgUnChecked = rowView?.findViewById<AppCompatImageView?>(R.id.imgUnChecked)
+            val imgFlag = rowView?.findViewById<AppCompatImageView?>(R.id.imgFlag)
 
             imgFlag?.setImageResource(item.image)
             tvNameLanguage?.text = item.name
