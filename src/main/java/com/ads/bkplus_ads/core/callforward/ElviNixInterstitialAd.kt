@@ -508,11 +508,11 @@ object ElviNixInterstitialAd {
         timeDelay: Int = 0
     ) {
         showProgress(activity)
-        val oneCallback = ShowInterstitialTierOneLoadCallback(callback, activity, timeDelay)
-        val twoCallback = ShowInterstitialTierTwoLoadCallback(mediumCallback, activity, timeDelay)
-        val threeCallback = ShowInterstitialTierThreeLoadCallback(highFloorCallback, activity, timeDelay)
+        val prCallback = ShowInterstitialTierOneLoadCallback(callback, activity, timeDelay)
+        val mdLoadCallback = ShowInterstitialTierTwoLoadCallback(mediumCallback, activity, timeDelay)
+        val hpLoadCallback = ShowInterstitialTierThreeLoadCallback(highFloorCallback, activity, timeDelay)
 
-        loadAdInterstitial(activity, interstitialAdUnitId, mediumID, highFloorID, oneCallback, twoCallback, threeCallback)
+        loadAdInterstitial(activity, interstitialAdUnitId, mediumID, highFloorID, prCallback, mdLoadCallback, hpLoadCallback)
     }
 
     /***

@@ -223,7 +223,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     AdReportManager.logAdFailed(adId, p0)
 
                     // High floor failed: fall back to the normal ad unit
-                    val adLoader1: AdLoader = AdLoader.Builder(activity, idAd)
+                    val normalAdLoader: AdLoader = AdLoader.Builder(activity, idAd)
                         .forNativeAd { nativeAd: NativeAd ->
                             AdReportManager.logAdLoaded(adId)
                             // The fallback ad uses the NORMAL floor, and callback is its logging
@@ -265,7 +265,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     // The fallback is logged as a second request under the same adId, so one call
                     // can log two requests.
                     AdReportManager.logAdRequested(adId)
-                    adLoader1.loadAd(AdRequest.Builder().build())
+                    normalAdLoader.loadAd(AdRequest.Builder().build())
                 }
 
                 override fun onAdClicked() {
@@ -351,7 +351,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     val fragmentContext = fragment.context ?: return
 
                     // High floor failed: fall back to the normal ad unit
-                    val adLoader1: AdLoader = AdLoader.Builder(fragmentContext, idAd)
+                    val normalAdLoader: AdLoader = AdLoader.Builder(fragmentContext, idAd)
                         .forNativeAd { nativeAd: NativeAd ->
                             AdReportManager.logAdLoaded(adId)
                             val bkNativeAd = nativeAd.getBkNativeAd(
@@ -389,7 +389,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                         )
                         .build()
                     AdReportManager.logAdRequested(adId)
-                    adLoader1.loadAd(AdRequest.Builder().build())
+                    normalAdLoader.loadAd(AdRequest.Builder().build())
                 }
 
                 override fun onAdClicked() {
@@ -471,7 +471,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     AdReportManager.logAdFailed(idAd, p0)
 
                     // High floor failed: try the medium floor, then the normal ad unit
-                    val adLoader1 = AdLoader.Builder(activity, idMedium)
+                    val mediumAdLoader = AdLoader.Builder(activity, idMedium)
                         .forNativeAd { nativeAd: NativeAd ->
                             AdReportManager.logAdLoaded(idAd)
                             val bkNativeAd = nativeAd.getBkNativeAd(
@@ -496,7 +496,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                             override fun onAdFailedToLoad(p0: LoadAdError) {
                                 super.onAdFailedToLoad(p0)
                                 AdReportManager.logAdFailed(idAd, p0)
-                                val adLoader2 = AdLoader.Builder(activity, idAd)
+                                val normalAdLoader = AdLoader.Builder(activity, idAd)
                                     .forNativeAd { nativeAd: NativeAd ->
                                         AdReportManager.logAdLoaded(idAd)
                                         val bkNativeAd = nativeAd.getBkNativeAd(
@@ -543,7 +543,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                                     )
                                     .build()
                                 AdReportManager.logAdRequested(idAd)
-                                adLoader2.loadAd(AdRequest.Builder().build())
+                                normalAdLoader.loadAd(AdRequest.Builder().build())
                             }
 
                             override fun onAdClicked() {
@@ -556,7 +556,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                         .withNativeAdOptions(NativeAdOptions.Builder().build())
                         .build()
                     AdReportManager.logAdRequested(idAd)
-                    adLoader1.loadAd(AdRequest.Builder().build())
+                    mediumAdLoader.loadAd(AdRequest.Builder().build())
                 }
 
 
@@ -645,7 +645,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     val fragmentContext = fragment.context ?: return
 
                     // High floor failed: try the medium floor, then the normal ad unit
-                    val adLoader1 = AdLoader.Builder(fragmentContext, idMedium)
+                    val mediumAdLoader = AdLoader.Builder(fragmentContext, idMedium)
                         .forNativeAd { nativeAd: NativeAd ->
                             AdReportManager.logAdLoaded(idAd)
                             val bkNativeAd = nativeAd.getBkNativeAd(
@@ -668,7 +668,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                             override fun onAdFailedToLoad(p0: LoadAdError) {
                                 super.onAdFailedToLoad(p0)
                                 AdReportManager.logAdFailed(idAd, p0)
-                                val adLoader2 = AdLoader.Builder(fragmentContext, idAd)
+                                val normalAdLoader = AdLoader.Builder(fragmentContext, idAd)
                                     .forNativeAd { nativeAd: NativeAd ->
                                         AdReportManager.logAdLoaded(idAd)
                                         val bkNativeAd = nativeAd.getBkNativeAd(
@@ -705,7 +705,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                                     )
                                     .build()
                                 AdReportManager.logAdRequested(idAd)
-                                adLoader2.loadAd(AdRequest.Builder().build())
+                                normalAdLoader.loadAd(AdRequest.Builder().build())
                             }
 
                             override fun onAdClicked() {
@@ -718,7 +718,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                         .withNativeAdOptions(NativeAdOptions.Builder().build())
                         .build()
                     AdReportManager.logAdRequested(idAd)
-                    adLoader1.loadAd(AdRequest.Builder().build())
+                    mediumAdLoader.loadAd(AdRequest.Builder().build())
                 }
 
 
@@ -1186,7 +1186,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     val fragmentContext = fragment.context ?: return
 
                     // High floor failed: fall back to the normal ad unit
-                    val adLoader1: AdLoader = AdLoader.Builder(fragmentContext, idAd)
+                    val normalAdLoader: AdLoader = AdLoader.Builder(fragmentContext, idAd)
                         .forNativeAd { nativeAd: NativeAd ->
                             AdReportManager.logAdLoaded(adId)
                             val bkNativeAd = nativeAd.getBkNativeAd(
@@ -1223,7 +1223,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     // The fallback uses default NativeAdOptions, so typeNative only affects the
                     // high-floor request.
                     AdReportManager.logAdRequested(adId)
-                    adLoader1.loadAd(AdRequest.Builder().build())
+                    normalAdLoader.loadAd(AdRequest.Builder().build())
                 }
 
                 override fun onAdClicked() {
@@ -1299,7 +1299,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     AdReportManager.logAdFailed(adId, p0)
 
                     // High floor failed: fall back to the normal ad unit
-                    val adLoader1: AdLoader = AdLoader.Builder(activity, idAd)
+                    val normalAdLoader: AdLoader = AdLoader.Builder(activity, idAd)
                         .forNativeAd { nativeAd: NativeAd ->
                             AdReportManager.logAdLoaded(adId)
                             val bkNativeAd = nativeAd.getBkNativeAd(
@@ -1336,7 +1336,7 @@ object ElviNixNativeAd : IElviNixNativeAd {
                     // The fallback uses default NativeAdOptions, so typeNative only affects the
                     // high-floor request.
                     AdReportManager.logAdRequested(adId)
-                    adLoader1.loadAd(AdRequest.Builder().build())
+                    normalAdLoader.loadAd(AdRequest.Builder().build())
                 }
 
                 override fun onAdClicked() {
