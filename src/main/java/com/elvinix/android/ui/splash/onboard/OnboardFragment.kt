@@ -254,8 +254,8 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding>() {
         }
     }
 
-    private fun setButtonsOnboard(boolean: Boolean) {
-        if (boolean) {
+    private fun setButtonsOnboard(isLastPage: Boolean) {
+        if (isLastPage) {
             setGetStartedUI()
         } else {
             setNextUI()
