@@ -126,8 +126,8 @@ class FirstLanguageFragment :
         languageViewModel.getListOfLanguage(resources)
         lifecycleScope.launch {
             languageViewModel.listOfLanguage.collect {
-                it.forEach { language1 ->
-                    groupLanguage.add(LanguageItem(language1, this@FirstLanguageFragment, languageViewModel))
+                it.forEach { language ->
+                    groupLanguage.add(LanguageItem(language, this@FirstLanguageFragment, languageViewModel))
                 }
             }
         }
