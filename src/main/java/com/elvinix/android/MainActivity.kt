@@ -337,10 +337,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 // true so waiting screens carry on at once.
                 adsContainer.interLoadingDone.postValue(false)
                 lifecycleScope.launch {
-                    checkInterSplashLoading1(this@MainActivity)
+                    loadInterSplash(this@MainActivity)
                 }
                 lifecycleScope.launch {
-                    checkInterSplashLoading2(this@MainActivity)
+                    checkInterSplashTimeout(this@MainActivity)
                 }
                 navigateNextScreen()
             } else {

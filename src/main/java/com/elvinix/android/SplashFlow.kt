@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
  * A load reports interLoadingDone; a failure also reports the splash interstitial dismissed, since
  * none will be shown.
  */
-fun checkInterSplashLoading1(activity: MainActivity) {
+fun loadInterSplash(activity: MainActivity) {
     val adsContainer = activity.adsContainer
     val saveInterSplash: (InterstitialAd) -> Unit = {
         adsContainer.interSplash = it
@@ -54,7 +54,7 @@ fun checkInterSplashLoading1(activity: MainActivity) {
  * Waits splash_time_out seconds; if the interstitial is still loading by then, loading is
  * reported done so the screens waiting on it go on without it.
  */
-suspend fun checkInterSplashLoading2(activity: MainActivity) {
+suspend fun checkInterSplashTimeout(activity: MainActivity) {
     delay(BasePrefers.getPrefsInstance().getSplash_time_out() * 1000)
     val adsContainer = activity.adsContainer
     if (adsContainer.interLoadingDone.value != true) {
