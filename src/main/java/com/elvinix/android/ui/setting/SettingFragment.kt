@@ -159,10 +159,10 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
                 parsedUrl = Uri.parse("http://$url")
             }
             val intent = Intent(Intent.ACTION_VIEW, parsedUrl)
-            val activityx = activity
+            val hostActivity = activity
             // Returns silently when detached, or when no app handles ACTION_VIEW, rather than
             // letting startActivity throw.
-            if (activityx == null || intent.resolveActivity(activityx.packageManager) == null) {
+            if (hostActivity == null || intent.resolveActivity(hostActivity.packageManager) == null) {
                 return
             }
             startActivity(intent)
