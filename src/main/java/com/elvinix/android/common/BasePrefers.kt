@@ -623,7 +623,7 @@ class BasePrefers(private val context: Context) {
      * Counter, not a flag. It returns 0 until a value is stored. The two rate counters below
      * behave the same way.
      */
-    fun isRateAppAfterMerge(): Int {
+    fun getRateAppAfterMerge(): Int {
         return prefs.getInt("prefsIsRateAppAfterMerge", 0)
     }
 
@@ -632,7 +632,7 @@ class BasePrefers(private val context: Context) {
         editor.putInt("prefsIsRateAppAfterLevel", value)
         editor.apply()
     }
-    fun isRateAppAfterLevel(): Int {
+    fun getRateAppAfterLevel(): Int {
         return prefs.getInt("prefsIsRateAppAfterLevel", 0)
     }
 
@@ -641,7 +641,7 @@ class BasePrefers(private val context: Context) {
         editor.putInt("prefsIsRateAppBackHome", value)
         editor.apply()
     }
-    fun isRateAppBackHome(): Int {
+    fun getRateAppBackHome(): Int {
         return prefs.getInt("prefsIsRateAppBackHome", 0)
     }
 

@@ -110,8 +110,8 @@ class SuccessfulFragment : Hilt_SuccessfulFragment<FragmentSuccessBinding>() {
         }
         // The rate prompt is shown, and the counter advanced, on each visit until the counter
         // equals 1.
-        if (BasePrefers.getPrefsInstance().isRateAppAfterLevel() != 1) {
-            BasePrefers.getPrefsInstance().setRateAppAfterLevel(BasePrefers.getPrefsInstance().isRateAppAfterLevel() + 1)
+        if (BasePrefers.getPrefsInstance().getRateAppAfterLevel() != 1) {
+            BasePrefers.getPrefsInstance().setRateAppAfterLevel(BasePrefers.getPrefsInstance().getRateAppAfterLevel() + 1)
             showRateApp()
         }
     }
@@ -125,8 +125,8 @@ class SuccessfulFragment : Hilt_SuccessfulFragment<FragmentSuccessBinding>() {
                 EvolutionEmoji.currentLevelEvolutionEmoji = it.level + 1
             }
             // The same rule as the level prompt, but it repeats until the counter reaches 2.
-            if (BasePrefers.getPrefsInstance().isRateAppBackHome() != 2) {
-                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
+            if (BasePrefers.getPrefsInstance().getRateAppBackHome() != 2) {
+                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().getRateAppBackHome() + 1)
                 showRateApp()
             }
             // Pops back to home and keeps home on the stack.

@@ -93,8 +93,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         showInterBackHome()
                     } else {
                         // The rating prompt stops once the counter reaches 2.
-                        if (BasePrefers.getPrefsInstance().isRateAppBackHome() != 2) {
-                            BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
+                        if (BasePrefers.getPrefsInstance().getRateAppBackHome() != 2) {
+                            BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().getRateAppBackHome() + 1)
                             showRateApp()
                         }
                     }
@@ -392,16 +392,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     // The rating prompt follows only a dismissed ad. A failed show leads to no
                     // prompt.
                     override fun onAdDismissed(tag: String, message: String) {
-                        if (BasePrefers.getPrefsInstance().isRateAppBackHome() != 2) {
-                            BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
+                        if (BasePrefers.getPrefsInstance().getRateAppBackHome() != 2) {
+                            BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().getRateAppBackHome() + 1)
                             showRateApp()
                         }
                     }
                 })
         } else {
             // With back-home ads off, the rating prompt is still counted and shown.
-            if (BasePrefers.getPrefsInstance().isRateAppBackHome() != 2) {
-                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
+            if (BasePrefers.getPrefsInstance().getRateAppBackHome() != 2) {
+                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().getRateAppBackHome() + 1)
                 showRateApp()
             }
         }

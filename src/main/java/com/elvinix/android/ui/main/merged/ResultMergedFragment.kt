@@ -44,8 +44,8 @@ class ResultMergedFragment : Hilt_ResultMergedFragment<FragmentResultMergedBindi
         super.setupUI()
         binding.imgResultMerged.loadImage(url)
         val prefs = BasePrefers.getPrefsInstance()
-        if (prefs.isRateAppAfterMerge() != 1) {
-            prefs.setRateAppAfterMerge(prefs.isRateAppAfterMerge() + 1)
+        if (prefs.getRateAppAfterMerge() != 1) {
+            prefs.setRateAppAfterMerge(prefs.getRateAppAfterMerge() + 1)
             showRateApp()
         }
     }

@@ -45,10 +45,10 @@ class SaveSuccessFragment: BaseFragment<FragmentSaveSuccessBinding>() {
             // getBackStackEntry throws if home is not on the back stack.
             findNavController().getBackStackEntry(R.id.homeFragment).savedStateHandle["HomeFragment"] = "RateApp"
             // Offer the rate dialog until the counter reaches 2
-            if(BasePrefers.getPrefsInstance().isRateAppBackHome() != 2){
+            if(BasePrefers.getPrefsInstance().getRateAppBackHome() != 2){
                 // Starting from 0, the first two home taps show the dialog; after that the counter
                 // stays at 2.
-                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().isRateAppBackHome() + 1)
+                BasePrefers.getPrefsInstance().setRateAppBackHome(BasePrefers.getPrefsInstance().getRateAppBackHome() + 1)
                 showRateApp()
             }
             // inclusive = false keeps home as the top destination instead of removing it.

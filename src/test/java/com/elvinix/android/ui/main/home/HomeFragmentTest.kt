@@ -90,14 +90,14 @@ class HomeFragmentTest {
         activity.tap(R.id.back)
         assertEquals(R.id.homeFragment, activity.at())
         assertTrue(rateDialog() is RateAppDialog)
-        assertEquals(1, BasePrefers.getPrefsInstance().isRateAppBackHome())
+        assertEquals(1, BasePrefers.getPrefsInstance().getRateAppBackHome())
 
         (rateDialog() as DialogFragment).dismiss()
         BasePrefers.getPrefsInstance().setRateAppBackHome(2)
         activity.tap(R.id.btn_battery_info)
         activity.tap(R.id.back)
         assertNull(rateDialog())
-        assertEquals(2, BasePrefers.getPrefsInstance().isRateAppBackHome())
+        assertEquals(2, BasePrefers.getPrefsInstance().getRateAppBackHome())
     }
 
     @Test
