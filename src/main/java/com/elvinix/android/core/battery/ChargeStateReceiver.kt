@@ -45,12 +45,12 @@ class ChargeStateReceiver : BroadcastReceiver() {
                 // Raw health codes map to a few labels. Unknown codes and the -1 default show as
                 // normal.
                 val healthStr = when (health) {
-                    2 -> context.getString(R.string.good) //BatteryManager.BATTERY_HEALTH_GOOD
-                    3 -> context.getString(R.string.danger) //BatteryManager.BATTERY_HEALTH_OVERHEAT
-                    4 -> context.getString(R.string.danger) //BatteryManager.BATTERY_HEALTH_DEAD
-                    5 -> context.getString(R.string.danger) //BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE
-                    6 -> context.getString(R.string.unspecified_failure) //BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE
-                    7 -> context.getString(R.string.good) //BatteryManager.BATTERY_HEALTH_COLD
+                    BatteryManager.BATTERY_HEALTH_GOOD -> context.getString(R.string.good)
+                    BatteryManager.BATTERY_HEALTH_OVERHEAT -> context.getString(R.string.danger)
+                    BatteryManager.BATTERY_HEALTH_DEAD -> context.getString(R.string.danger)
+                    BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> context.getString(R.string.danger)
+                    BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> context.getString(R.string.unspecified_failure)
+                    BatteryManager.BATTERY_HEALTH_COLD -> context.getString(R.string.good)
                     else -> context.getString(R.string.normal)
                 }
                 val capacity = getBatteryCapacity(context)
