@@ -26,8 +26,7 @@ abstract class BaseBottomSheetDialog<T : ViewDataBinding> : BottomSheetDialogFra
         savedInstanceState: Bundle?
     ): View? {
         // The dialog attaches this view itself, so attachToParent must stay false.
-        val view = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
-        binding = view
+        binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
         return binding.root
     }
 

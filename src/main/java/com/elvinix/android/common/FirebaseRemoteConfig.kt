@@ -45,16 +45,15 @@ class FirebaseRemoteConfig @Inject constructor()
                 .setMinimumFetchIntervalInSeconds(0).build()
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        var mFirebaseRemoteConfigObject = mFirebaseRemoteConfig
         mFirebaseRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener() {
                     if (it.isSuccessful) {
                         // Runs only after a successful fetch and activation. On failure, prefs
                         // keep their earlier values.
-                        initIsShowAdPrefs(mFirebaseRemoteConfigObject)
-                        val app_version_force_update = mFirebaseRemoteConfigObject.getString("app_version_force_update")
-                        val app_version_latest = mFirebaseRemoteConfigObject.getString("app_version_latest")
-                        adsContainer.setInterCoolDownTime(mFirebaseRemoteConfigObject.getLong("inter_cool_down_next_level"))
+                        initIsShowAdPrefs(mFirebaseRemoteConfig)
+                        val app_version_force_update = mFirebaseRemoteConfig.getString("app_version_force_update")
+                        val app_version_latest = mFirebaseRemoteConfig.getString("app_version_latest")
+                        adsContainer.setInterCoolDownTime(mFirebaseRemoteConfig.getLong("inter_cool_down_next_level"))
                         BasePrefers.getPrefsInstance().setApp_version_force_update(app_version_force_update)
                         BasePrefers.getPrefsInstance().setApp_version_latest(app_version_latest)
                         // Reads ads_resume after initIsShowAdPrefs has written it, so the app-open

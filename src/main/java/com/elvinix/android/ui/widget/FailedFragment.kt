@@ -36,14 +36,12 @@ class FailedFragment : BaseFragment<FragmentFailedBinding>() {
         // preference is on.
         if (BasePrefers.getPrefsInstance().isPlayMusic()) {
             mediaPlayer = MediaPlayer.create(activity, R.raw.failed)
-            val mainActivity = (activity as? MainActivity)
             // Background music is paused so the failure sound plays alone, and it is resumed from
             // the completion listener below.
-            mainActivity?.handlePauseBgMusic()
+            (activity as? MainActivity)?.handlePauseBgMusic()
             mediaPlayer?.start()
             mediaPlayer?.setOnCompletionListener {
-                val mainActivity = (activity as? MainActivity)
-                mainActivity?.handleBackgroundMusic()
+                (activity as? MainActivity)?.handleBackgroundMusic()
             }
         }
 
