@@ -39,7 +39,7 @@ class WifiAccessManager @Inject constructor(
                 wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
                 wifiInfo = wifiManager?.connectionInfo
                 wifiInfo?.let {
-                    liveData.postValue(wifiInfo!!)
+                    liveData.postValue(it)
                 }
                 count++
                 if (count >= Int.MAX_VALUE) return@launch
