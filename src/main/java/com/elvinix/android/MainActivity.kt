@@ -140,7 +140,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     ) { isGranted: Boolean ->
         if (isGranted) {
             Timber.tag("----").d("Permission has been granted by user")
-        } else if (!isGranted) {
+        } else {
             Timber.tag("----").e("Permission notification has been denied")
         }
     }

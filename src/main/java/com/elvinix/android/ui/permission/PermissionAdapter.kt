@@ -86,7 +86,7 @@ class PermissionAdapter : RecyclerView.Adapter<PermissionAdapter.PermissionViewH
             if (!isGranted) {
                 binding.btnAllow.visible()
                 binding.icCheck.gone()
-            } else if (isGranted) {
+            } else {
                 binding.btnAllow.gone()
                 binding.icCheck.visible()
             }
