@@ -98,10 +98,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
 
         //get sound from res/raw
-        val uri = R.raw.cute_baby_animals_playful_cute_woodwinds
+        val musicResId = R.raw.cute_baby_animals_playful_cute_woodwinds
         // MediaPlayer.create returns null when the resource cannot be prepared, which is why every
         // later use goes through ?.
-        mediaPlayer = MediaPlayer.create(this, uri)
+        mediaPlayer = MediaPlayer.create(this, musicResId)
         mediaPlayer?.isLooping = true
 
         soundPool.setupSoundPool(R.raw.pick)

@@ -28,11 +28,11 @@ class SemiCircleView : View {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     }
 
-    fun setupUI(bgColorRes: Int, innerColor: Int) {
+    fun setupUI(bgColorRes: Int, innerColorRes: Int) {
         try {
             setupPaint(backgroundPaint, bgColorRes, resources.getDimension(R.dimen._16sdp))
             setupPaintGradient(mainPaint, resources.getDimension(R.dimen._16sdp))
-            setupPaint(innerPaint, innerColor, resources.getDimension(R.dimen._6sdp))
+            setupPaint(innerPaint, innerColorRes, resources.getDimension(R.dimen._6sdp))
             invalidate()
         } catch (ignored: Exception) {
         }
@@ -68,20 +68,20 @@ class SemiCircleView : View {
         canvas.drawArc(rect, 180f, 180f, false, backgroundPaint)
 
         // Progress is a fraction of the half circle, e.g. 0.5 gives a 90° sweep ending at the top.
-        val p = 180f * progress
-        canvas.drawArc(rect, 180f, p, false, mainPaint)
+        val sweepAngle = 180f * progress
+        canvas.drawArc(rect, 180f, sweepAngle, false, mainPaint)
 
         rect = RectF(innerMargin, (innerMargin), (width - innerMargin), (height - innerMargin))
         // This arc is 2° shorter at each end than the outer arcs.
         canvas.drawArc(rect, 182f, 176f, false, innerPaint)
     }
 
-    fun setProgress(v: Float) {
+    fun setProgress(targetProgress: Float) {
         // animation
         val startProgress = this.progress
         val valueAnimator = ValueAnimator()
         // The property name must match the one read in the update listener.
-        valueAnimator.setValues(PropertyValuesHolder.ofFloat("percent", startProgress, v))
+        valueAnimator.setValues(PropertyValuesHolder.ofFloat("percent", startProgress, targetProgress))
         valueAnimator.duration = 300
         valueAnimator.interpolator = AccelerateDecelerateInterpolator()
         valueAnimator.addUpdateListener { animation ->
