@@ -17,10 +17,10 @@ interface DbDao {
     fun getLiked(): Flow<List<DatabaseEntity>>
 
     @Insert
-    suspend fun insert(wallpaper: DatabaseEntity)
+    suspend fun insert(entity: DatabaseEntity)
 
     @Insert
-    suspend fun insertAll(wallpaperList: List<DatabaseEntity>)
+    suspend fun insertAll(entities: List<DatabaseEntity>)
 
     @Query("DELETE FROM DatabaseEntity WHERE id = (:id)")
     fun deleteItem(id: Int)

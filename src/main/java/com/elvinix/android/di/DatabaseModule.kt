@@ -23,7 +23,7 @@ class DatabaseModule {
 
     @Provides
     @Singleton
-    fun provideWallpaperDao(roomDB: RoomDB): DbDao {
+    fun provideDbDao(roomDB: RoomDB): DbDao {
         return roomDB.itemDB()
     }
 }

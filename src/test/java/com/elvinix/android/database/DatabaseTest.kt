@@ -16,7 +16,7 @@ class DatabaseTest {
     @Test
     fun insertQueryAndDeleteThroughTheProvidedDao() = runBlocking {
         val module = DatabaseModule()
-        val dao = module.provideWallpaperDao(module.provideAppDatabase(RuntimeEnvironment.getApplication()))
+        val dao = module.provideDbDao(module.provideAppDatabase(RuntimeEnvironment.getApplication()))
         dao.insert(DatabaseEntity(id = "2", imageUrl = "b.png", createdTime = 20))
         dao.insertAll(listOf(DatabaseEntity(id = "1", imageUrl = "a.png", createdTime = 10, isLiked = true)))
         assertEquals(listOf("1", "2"), dao.getAll().first().map { it.id })
