@@ -77,7 +77,7 @@ class FindEmojiPlayGameFragment :
         binding.rvEmoji.itemAnimator=null
         screenIndicatorAdapter.setItemCount(args.findEmojiLevel.emojis.size)
         binding.rvEmoji.layoutManager =
-            GridLayoutManager(context, currentEmojiPair?.columnCount ?: 5, RecyclerView.VERTICAL, false)
+            GridLayoutManager(context, currentEmojiPair?.columnCount ?: EmojiPair.DEFAULT_COLUMN_COUNT, RecyclerView.VERTICAL, false)
         binding.tvLevel.text = getString(R.string.level) + " " + args.findEmojiLevel.level
         viewModel.makeEmojiList(currentEmojiPair)
         handleObserver()
@@ -111,7 +111,7 @@ class FindEmojiPlayGameFragment :
             SuccessfulFragment.isShowInterAdLiveData().removeObservers(viewLifecycleOwner)
             SuccessfulFragment.isShowInterAdLiveData().observe(viewLifecycleOwner){isShow ->
                 if (!isShow)
-                    startCounter(currentEmojiPair?.time ?: 15000)
+                    startCounter(currentEmojiPair?.time ?: EmojiPair.DEFAULT_TIME)
             }
         }
     }
@@ -133,7 +133,7 @@ class FindEmojiPlayGameFragment :
 
 
     private var timer: CountDownTimer? = null
-    var saveTime: Long = 15000
+    var saveTime: Long = EmojiPair.DEFAULT_TIME
     /**
      * Runs one timer at a time, cancelling the old one first. The default resumes from saveTime,
      * which onTick keeps at the remaining milliseconds, so pause and resume continue where the
@@ -161,7 +161,7 @@ class FindEmojiPlayGameFragment :
     }
 
     override fun onDestroyView() {
-        currentEmojiPair?.time = 15000
+        currentEmojiPair?.time = EmojiPair.DEFAULT_TIME
         super.onDestroyView()
     }
 
@@ -192,7 +192,7 @@ class FindEmojiPlayGameFragment :
     fun gotoReviveFragment() {
         // Resets saveTime to the pair's full time, so the next default start gets the whole time,
         // not the 0 left when time ran out.
-        saveTime = currentEmojiPair?.time ?: 15000
+        saveTime = currentEmojiPair?.time ?: EmojiPair.DEFAULT_TIME
         findNavControllerSafely()?.navigate(
             FindEmojiPlayGameFragmentDirections.actionFindEmojiPlayGameFragmentToReviveFragment(
                 args.findEmojiLevel,

@@ -20,7 +20,7 @@ data class EmojiPair(
      * Rows times columns, e.g. 4 by 6 gives 24; if either count is null, the 5x5 default of 25 is
      * used.
      */
-    val itemCounts: Int get() = rowCount?.let { columnCount?.times(it) } ?: 25
+    val itemCounts: Int get() = rowCount?.let { columnCount?.times(it) } ?: DEFAULT_ITEM_COUNT
 
     companion object {
         const val DEFAULT_COLUMN_COUNT = 5
