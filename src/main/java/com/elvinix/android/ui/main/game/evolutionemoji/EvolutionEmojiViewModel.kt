@@ -65,10 +65,10 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
     }
 
     // Inserts an ad placeholder after every 12 levels when the native list is enabled
-    private fun processDataResponse(findEmojiLevels: List<EvolutionEmoji>): List<EvolutionEmoji> {
+    private fun processDataResponse(evolutionEmojiLevels: List<EvolutionEmoji>): List<EvolutionEmoji> {
         if (BasePrefers.getPrefsInstance().getNative_list()) {
             val processedList = mutableListOf<EvolutionEmoji>()
-            findEmojiLevels.forEachIndexed { index, emojiLevel ->
+            evolutionEmojiLevels.forEachIndexed { index, emojiLevel ->
                 processedList.add(emojiLevel)
                 // With 31 levels, ads go after levels 12 and 24, giving 33 items.
                 if ((index + 1).mod(12) == 0) {
@@ -79,7 +79,7 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
             }
             return processedList
         }
-        return findEmojiLevels
+        return evolutionEmojiLevels
     }
 
     fun setEmojiLevel(level: Int) {

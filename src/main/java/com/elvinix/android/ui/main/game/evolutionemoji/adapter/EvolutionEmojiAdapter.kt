@@ -88,8 +88,8 @@ class EvolutionEmojiAdapter :BaseRecyclerViewAdapter<EvolutionEmoji, ViewDataBin
         this.fragment = fragment
         this.nativeAd = nativeAd
         // Only ad positions are refreshed, so level rows keep their current binding.
-        items.forEachIndexed { index, pairWords ->
-            if (pairWords.itemType == ItemType.Ad) {
+        items.forEachIndexed { index, item ->
+            if (item.itemType == ItemType.Ad) {
                 notifyItemChanged(index)
             }
         }
@@ -97,8 +97,8 @@ class EvolutionEmojiAdapter :BaseRecyclerViewAdapter<EvolutionEmoji, ViewDataBin
 
     fun removeNativeAd() {
         // Reported from the end, so each index still counts in the list before any removal.
-        items.withIndex().reversed().forEach { (index, any) ->
-            if (any.itemType == ItemType.Ad) {
+        items.withIndex().reversed().forEach { (index, item) ->
+            if (item.itemType == ItemType.Ad) {
                 notifyItemRemoved(index)
             }
         }
