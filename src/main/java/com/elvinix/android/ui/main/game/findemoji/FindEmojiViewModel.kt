@@ -67,19 +67,19 @@ class FindEmojiViewModel @Inject constructor(private val apiService: ApiService)
         val result = arrayListOf<FindEmojiLevel>()
         // substring(2) drops the first two characters of each emoji string before getEmoji. A
         // non-null string shorter than two throws.
-        findEmojiResponse.levels.forEachIndexed { index, it ->
+        findEmojiResponse.levels.forEachIndexed { index, levelResponse ->
             result.add(
                 FindEmojiLevel(
-                    level = it.level,
-                    isLocked = FindEmojiLevel.currentLevelFindEmoji < it.level,
-                    emojis = it.emojis.mapIndexed { index, it ->
+                    level = levelResponse.level,
+                    isLocked = FindEmojiLevel.currentLevelFindEmoji < levelResponse.level,
+                    emojis = levelResponse.emojis.mapIndexed { pairIndex, pairResponse ->
                         EmojiPair(
-                            id = index,
-                            emojiGeneral = getEmoji(it.emojiGeneral?.substring(2)),
-                            emojiToFind = getEmoji(it.emojiToFind?.substring(2)),
-                            rowCount = it.rowCount,
-                            columnCount = it.columnCount,
-                            time = it.time
+                            id = pairIndex,
+                            emojiGeneral = getEmoji(pairResponse.emojiGeneral?.substring(2)),
+                            emojiToFind = getEmoji(pairResponse.emojiToFind?.substring(2)),
+                            rowCount = pairResponse.rowCount,
+                            columnCount = pairResponse.columnCount,
+                            time = pairResponse.time
                         )
                     }
                 )
