@@ -122,7 +122,7 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
                 .filterNot { it.isBlank() }
                 .map {
                     val result = StringBuilder()
-                    val up = StringBuilder()
+                    val rawCodes = StringBuilder()
                     val listOfSplit = it.split("-")
                     listOfSplit.forEach { code ->
                         try {
@@ -132,7 +132,7 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
                             // keys in availableMergeFileNames.
                             val charCode: String = "u$code-".lowercase(Locale.ROOT)
                             result.append(emoji)
-                            up.append(charCode)
+                            rawCodes.append(charCode)
                         } catch (e: Exception) {
                             Timber.e(e.message + " - code: " + code)
                         }
@@ -140,7 +140,7 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
 
                     Emoji(
                         categoryId = 1,
-                        rawUniCode = up.removeSuffix("-").toString(),
+                        rawUniCode = rawCodes.removeSuffix("-").toString(),
                         unicode = result.toString(),
                     )
                 }
@@ -166,8 +166,8 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
             // has no files.
             val availableMerge =
                 availableMergeFileNames[emojiBefore.value?.rawUniCode.toString()]?.mapNotNull {
-                    emojiLiveData.value?.find { code ->
-                        code.rawUniCode != emojiBefore.value?.rawUniCode && it.substringAfterLast("/").split("_").contains(code.rawUniCode)
+                    emojiLiveData.value?.find { emoji ->
+                        emoji.rawUniCode != emojiBefore.value?.rawUniCode && it.substringAfterLast("/").split("_").contains(emoji.rawUniCode)
                     }
                 }
                     ?.let { arrayListOf<Emoji>().apply { addAll(it) } }
@@ -186,7 +186,7 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
                     mapCategory[emojiResponse.categoryId] = arrayListOf()
                 }
                 val result = StringBuilder()
-                val up = StringBuilder()
+                val rawCodes = StringBuilder()
                 emojiResponse.unicode.forEach {
                     // This drops the first two characters of each entry. Errors here are not
                     // caught, so one bad code aborts the whole category build.
@@ -194,12 +194,12 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
                     val emoji = getEmoji(code)
                     val charCode: String = "u${it.substring(2, )}-".lowercase(Locale.ROOT)
                     result.append(emoji)
-                    up.append(charCode)
+                    rawCodes.append(charCode)
                 }
                 mapCategory[emojiResponse.categoryId]?.add(
                     Emoji(
                         categoryId = emojiResponse.categoryId,
-                        rawUniCode = up.removeSuffix("-").toString(),
+                        rawUniCode = rawCodes.removeSuffix("-").toString(),
                         unicode = result.toString(),
                     )
                 )
@@ -226,8 +226,8 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
             showLoading()
             // Index every file name under both emoji codes of its "first_second" pair
             fileNames.forEach { url ->
-                val filter = url.substring(url.lastIndexOf("/") + 1)
-                val splitEmoji = filter.split("_")
+                val fileName = url.substring(url.lastIndexOf("/") + 1)
+                val splitEmoji = fileName.split("_")
                 val firstCode = splitEmoji.getOrNull(0) ?: return@forEach
                 val secondCode = splitEmoji.getOrNull(1) ?: return@forEach
                 if (availableMergeFileNames.containsKey(firstCode).not()) {
