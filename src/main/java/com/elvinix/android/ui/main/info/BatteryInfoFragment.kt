@@ -66,9 +66,9 @@ class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
                 binding.pieChart.setNoDataText("Description that you want")
                 // Colours follow entry order: the first colours the charge slice and the second
                 // colours the remainder.
-                val item = listOf(Color.parseColor("#3589f9"), Color.parseColor("#d4e6eb"))
+                val colors = listOf(Color.parseColor("#3589f9"), Color.parseColor("#d4e6eb"))
                 binding.pieChart.data = data
-                dataSet.colors = item
+                dataSet.colors = colors
                 binding.pieChart.description.text = "Pie Chart"
                 binding.pieChart.description.isEnabled = false
                 binding.pieChart.centerTextColor = Color.BLACK

@@ -76,9 +76,9 @@ class DeviceInfoFragment : BaseFragment<FragmentInfoDeviceBinding>(){
     }
 
     private fun getStorage(): String {
-        val sdcard = Environment.getDataDirectory()
+        val dataDirectory = Environment.getDataDirectory()
         // These stats come from the data partition, not external storage.
-        val stat = StatFs(sdcard.path)
+        val stat = StatFs(dataDirectory.path)
         val blockSize = stat.blockSizeLong
         val availableBlocks = stat.availableBlocksLong
         val totalBlocks = stat.blockCountLong

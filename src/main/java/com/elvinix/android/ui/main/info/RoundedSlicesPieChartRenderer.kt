@@ -111,7 +111,7 @@ class RoundedSlicesPieChartRenderer(
 
                     // A gap wider than the slice would give a negative sweep, so it is clamped to
                     // zero.
-                    val sweepAngleOuter1 = if (sweepAngleOuter < 0f) {
+                    val clampedSweepAngleOuter = if (sweepAngleOuter < 0f) {
                         0f
                     } else {
                         sweepAngleOuter
@@ -128,7 +128,7 @@ class RoundedSlicesPieChartRenderer(
                             .toFloat()
 
                     // A sweep of a whole multiple of 360 degrees is treated as a full circle.
-                    if (sweepAngleOuter1 >= 360f && sweepAngleOuter1 % 360f <= Utils.FLOAT_EPSILON) {
+                    if (clampedSweepAngleOuter >= 360f && clampedSweepAngleOuter % 360f <= Utils.FLOAT_EPSILON) {
                         // a full circle cannot be drawn with arcTo
                         path.addCircle(
                             center.x,
@@ -162,7 +162,7 @@ class RoundedSlicesPieChartRenderer(
                         path.arcTo(
                             circleBox,
                             startAngleOuter,
-                            sweepAngleOuter1
+                            clampedSweepAngleOuter
                         )
                     }
 
@@ -183,7 +183,7 @@ class RoundedSlicesPieChartRenderer(
                                     x,
                                     y,
                                     startAngleOuter,
-                                    sweepAngleOuter1
+                                    clampedSweepAngleOuter
                                 )
 
                             // Only the magnitude is used as a radius.
@@ -217,7 +217,7 @@ class RoundedSlicesPieChartRenderer(
 
                         // Drawn counter-clockwise against the clockwise outer circle, so under the
                         // default winding fill the hole stays empty.
-                        if (sweepAngleOuter1 >= 360f && sweepAngleOuter1 % 360f <= Utils.FLOAT_EPSILON) {
+                        if (clampedSweepAngleOuter >= 360f && clampedSweepAngleOuter % 360f <= Utils.FLOAT_EPSILON) {
                             // a full circle cannot be drawn with arcTo
                             path.addCircle(
                                 center.x,
@@ -254,9 +254,9 @@ class RoundedSlicesPieChartRenderer(
                         // Without a hole the slice closes towards the centre. When spacing
                         // applies, it closes to a point pulled out along the slice's middle angle
                         // instead.
-                        if (sweepAngleOuter1 % 360f > Utils.FLOAT_EPSILON) {
+                        if (clampedSweepAngleOuter % 360f > Utils.FLOAT_EPSILON) {
                             if (accountForSliceSpacing) {
-                                val angleMiddle = startAngleOuter + sweepAngleOuter1 / 2f
+                                val angleMiddle = startAngleOuter + clampedSweepAngleOuter / 2f
 
                                 val sliceSpaceOffset =
                                     calculateMinimumRadiusForSpacedSlice(
@@ -266,7 +266,7 @@ class RoundedSlicesPieChartRenderer(
                                         x,
                                         y,
                                         startAngleOuter,
-                                        sweepAngleOuter1
+                                        clampedSweepAngleOuter
                                     )
 
                                 val arcEndPointX =
