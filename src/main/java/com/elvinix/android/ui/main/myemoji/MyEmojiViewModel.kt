@@ -61,7 +61,7 @@ class MyEmojiViewModel @Inject constructor(
     ) {
         if (context == null || bitmap == null) return
 
-        var yourUri: Uri? = null
+        var imageUri: Uri? = null
         val path: File = File(context.cacheDir, "images")
         try {
             path.mkdirs()
@@ -75,8 +75,8 @@ class MyEmojiViewModel @Inject constructor(
             outputStream.close()
 
             // The authority must match a FileProvider declared for the app, or getUriForFile
-            // throws and yourUri stays null.
-            yourUri = FileProvider.getUriForFile(
+            // throws and imageUri stays null.
+            imageUri = FileProvider.getUriForFile(
                 context,
                 "com.fc.p.bk.emoji.merge.sticker.fileprovider",
                 file
@@ -87,7 +87,7 @@ class MyEmojiViewModel @Inject constructor(
 
         // This runs even if the write failed. In that case EXTRA_STREAM is null.
         val shareIntent: Intent = Intent(Intent.ACTION_SEND)
-        shareIntent.putExtra(Intent.EXTRA_STREAM, yourUri)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Sharing Image")
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here")
         shareIntent.type = "image/png"
