@@ -142,9 +142,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun setupListener() {
         super.setupListener()
-        val mainActivity: MainActivity? = activity as? MainActivity
         // This is null when the host is not MainActivity.
-        val safeActivity: Activity? = mainActivity
+        val safeActivity: Activity? = activity as? MainActivity
 
         binding.buttonPro.setOnClickListener {
             val premiumDialogFragment = PremiumDialogFragment()

@@ -114,8 +114,7 @@ class MergedEmojiFragment :
             // slot and hides itself until another emoji is picked.
             if (viewModel.haveTwoEmoji()) {
                 lifecycleScope.launch {
-                    viewModel.mergedEmoji({
-                        val name = it
+                    viewModel.mergedEmoji({ name ->
                         // Both slots are cleared before leaving, so returning here starts a fresh
                         // pick.
                         viewModel.undoAll()
@@ -227,8 +226,7 @@ class MergedEmojiFragment :
                 // more ready input, and use then closes the reader and the stream.
                 bufferedReader.use {
                     while (bufferedReader.ready()) {
-                        val line = bufferedReader.readLine()
-                        list.add(line)
+                        list.add(bufferedReader.readLine())
                     }
                 }
                 viewModel.initDataEmoji(list)
@@ -243,8 +241,7 @@ class MergedEmojiFragment :
 
             bufferedReader.use {
                 while (bufferedReader.ready()) {
-                    val line = bufferedReader.readLine()
-                    list.add(line)
+                    list.add(bufferedReader.readLine())
                 }
             }
             viewModel.saveAvailableMergeFileName(list)

@@ -59,8 +59,7 @@ data class EvolutionEmoji(
         var currentLevelEvolutionEmoji: Int
             get() = BasePrefers.getPrefsInstance().prefs.getInt(mPreferEvolutionEmojiLevel, 1)
             set(value) {
-                val mPrefersMemoryGallery = BasePrefers.getPrefsInstance()
-                val editor = mPrefersMemoryGallery.prefs.edit()
+                val editor = BasePrefers.getPrefsInstance().prefs.edit()
                 editor.putInt(mPreferEvolutionEmojiLevel, value)
                 // apply() writes to disk asynchronously, but the getter sees the new value at
                 // once.
