@@ -90,8 +90,8 @@ class BatteryInfoFragment : BaseFragment<FragmentInfoBatteryBinding>(){
                 // These fields are read inside the percent collector, so they refresh only when
                 // the percent emits.
                 binding.typeBattery.text = BatteryInfo.batteryTechnology.value
-                binding.temperatureBattery.text = BatteryInfo.batteryTemperature.value!!.toFloat().toString()
-                binding.voltageBattery.text = BatteryInfo.batteryVoltage.value!!.toFloat().toString()
+                binding.temperatureBattery.text = BatteryInfo.batteryTemperature.value!!.toString()
+                binding.voltageBattery.text = BatteryInfo.batteryVoltage.value!!.toString()
                 binding.healthyBattery.text = BatteryInfo.batteryHealth.value
                 binding.capacityUnitText.text = BatteryInfo.batteryCapacity.value
                 binding.isPluggedText.text = BatteryInfo.isPhoneCharging.value

@@ -42,8 +42,8 @@ class DeviceInfoFragment : BaseFragment<FragmentInfoDeviceBinding>(){
         binding.resolution.text =
             getScreenWidth().toString() + "x" + getScreenHeight().toString()
 
-        binding.ram.text = getMemString(getMemInfo()).toString() + " GB"
-        binding.storage.text = getMemString(getStorage()).toString() + " GB"
+        binding.ram.text = getMemString(getMemInfo()) + " GB"
+        binding.storage.text = getMemString(getStorage()) + " GB"
     }
 
     private fun getScreenWidth(): Int {

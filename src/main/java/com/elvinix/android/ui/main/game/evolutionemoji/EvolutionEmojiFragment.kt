@@ -208,7 +208,7 @@ class EvolutionEmojiFragment :
     private fun getEmojiLeftRight(emojiString: String): Pair<String, String>? {
         // Takes the last path segment, drops ".png" and splits on "_". With "x/p-q_r.png", left is
         // ["p","q"] and right is ["r"]. Anything after a second underscore is ignored.
-        val uLeftRight = emojiString.split("/").last().toString().removeSuffix(".png").split("_")
+        val uLeftRight = emojiString.split("/").last().removeSuffix(".png").split("_")
         return if (uLeftRight.size >= 2) {
             val uLeft = uLeftRight[0].split("-")
             val uRight = uLeftRight[1].split("-")
