@@ -87,11 +87,11 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
         emojiLevel = emojiGameDefault.getOrNull(level)
     }
 
-    fun listEmoji(string: String, valueSub: Int, context: Context?): List<String> {
+    fun listEmoji(emojiCodepoint: String, otherCount: Int, context: Context?): List<String> {
         if (context == null) {
             return listOf()
         }
-        val keyList = mutableListOf(string)
+        val keyList = mutableListOf(emojiCodepoint)
         val rawResource = context.resources.openRawResource(R.raw.shortcodes)
         val reader: BufferedReader = BufferedReader(InputStreamReader(rawResource))
 
@@ -101,8 +101,8 @@ class EvolutionEmojiViewModel @Inject constructor() : ViewModel() {
                 keys.add(reader.readLine())
             }
         }
-        // subList throws unless valueSub is at most the number of other shortcodes.
-        keys = keys.filter { it != string }.shuffled().subList(0, valueSub).toMutableList()
+        // subList throws unless otherCount is at most the number of other shortcodes.
+        keys = keys.filter { it != emojiCodepoint }.shuffled().subList(0, otherCount).toMutableList()
 
         keys.forEach { keyList.add(getEmojis(it)) }
 
