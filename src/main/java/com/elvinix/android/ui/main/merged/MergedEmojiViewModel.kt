@@ -177,11 +177,11 @@ class MergedEmojiViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    private suspend fun processCategoryResponse(emojiResponse: List<EmojiResponse>): List<CategoryEmoji> {
+    private suspend fun processCategoryResponse(emojiResponses: List<EmojiResponse>): List<CategoryEmoji> {
         return withContext(Dispatchers.IO) {
             val mapCategory = hashMapOf<Int, ArrayList<Emoji>>()
 
-            emojiResponse.forEach { emojiResponse ->
+            emojiResponses.forEach { emojiResponse ->
                 if (mapCategory[emojiResponse.categoryId] == null) {
                     mapCategory[emojiResponse.categoryId] = arrayListOf()
                 }
