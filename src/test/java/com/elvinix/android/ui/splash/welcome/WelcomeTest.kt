@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** Welcome: five categories; Continue shows after a choice or after three seconds, and leads Home. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,8 @@ class WelcomeTest {
         val rows = (0 until rv.childCount).map { rv.getChildAt(it) }
         assertEquals(listOf("Emoji merge", "Game Emoji", "Device Info", "WIFI Info", "Battery Info"),
             rows.map { it.findViewById<TextView>(R.id.name).text.toString() })
+        // Glide decodes the icons on its own threads; the main looper runs their results without moving the clock.
+        repeat(200) { if (rows.any { it.findViewById<ImageView>(R.id.image).drawable == null }) { Thread.sleep(25); ShadowLooper.idleMainLooper() } }
         rows.forEach { assertNotNull(it.findViewById<ImageView>(R.id.image).drawable) }
         assertEquals(View.GONE, welcome.binding.layoutContinue.visibility)
         assertEquals(View.GONE, welcome.binding.shimmerContainerNative1.visibility)

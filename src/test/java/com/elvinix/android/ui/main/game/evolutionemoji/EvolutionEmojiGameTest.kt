@@ -36,12 +36,15 @@ class EvolutionEmojiGameTest {
     private val top = listOf(R.id.tvEmojiTop1, R.id.tvEmojiTop2, R.id.tvEmojiTop3, R.id.tvEmojiTop4)
     private val bottom = listOf(R.id.tvEmojiBottom1, R.id.tvEmojiBottom2, R.id.tvEmojiBottom3, R.id.tvEmojiBottom4)
 
-    /** The list is read on an IO thread; steps the main looper 20 ms at a time (well inside the 15 s timer). */
+    /**
+     * The list is read on an IO thread and pictures come through Glide's threads; steps the main looper 20 ms at a
+     * time (well inside the 15 s timer), waiting up to about 20 s of real time on a busy machine.
+     */
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(400) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (done()) return
-            Thread.sleep(10)
+            Thread.sleep(40)
         }
         fail("never reached: $what")
     }
